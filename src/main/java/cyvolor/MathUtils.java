@@ -1,0 +1,11 @@
+package cyvolor;
+
+public class MathUtils {
+	static public double radiansToDegrees(double a) {
+		return a*360.0/2.0/3.141592653589793;
+		
+	}
+	static public double degreesToRadians(double a) {
+		return a/360.0 * 2.0 * 3.141592653589793;
+	}
+}
