@@ -1441,6 +1441,7 @@ public class Biequetion extends Pattern {
 
     };
 
+    public JComponent getPresentation() { return presentation; }
 
     /**
      *форматирует число

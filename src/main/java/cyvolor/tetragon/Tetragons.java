@@ -117,7 +117,7 @@ public class Tetragons {
 
     public static String getHelpFile() {
 
-	return "/stepens.htm";
+	return "/tetragons.htm";
     }
 
     public static String getFileClass() {

@@ -244,6 +244,7 @@ public class CyvoLorTask {
             }
         });
         
+        menuFile.add(itemOpen);
         menuFile.add(itemSave);
         menuFile.addSeparator();
         menuFile.add(itemExit);
@@ -579,6 +580,7 @@ public class CyvoLorTask {
                 descTaskFieldPanel.add(new JScrollPane(descTaskField));
 
                 descTask.add(descTaskFieldPanel);
+                descTask.add(HTMLbutttonsRedactor(), BorderLayout.SOUTH);
                 
                 descMainPanel.add(descTask);
                

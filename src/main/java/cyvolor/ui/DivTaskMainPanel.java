@@ -26,7 +26,7 @@ public class DivTaskMainPanel extends JFrame{
 	public DivTaskMainPanel(){
 		super("Оболочка учителя");
 		contentPanel.setBackground(new Color(184,197,218));// цвет фона панели
-		cyvolorPanel = new JPanel();
+		cyvolorPanel = new JPanel(new BorderLayout());
 		contentPanel.add(listTask(), BorderLayout.WEST);
 		contentPanel.add(cyvolorPanel, BorderLayout.CENTER);
 		getContentPane().add(contentPanel);	
@@ -53,17 +53,21 @@ public class DivTaskMainPanel extends JFrame{
 		        	String fileClass = "";
 		        	String borderDesc = "";
 		        	if (name.equals("  Линейная функция  ")){
-		        		patterns = (Pattern[])(Linears.getListObject().toArray(new Pattern[Linears.getListObject().size()]));
+		        		patterns = (Pattern[])(Linears.getListObject().toArray(new Pattern[0]));
 		        		helpFile = Linears.getHelpFile();
 		        		fileClass = Linears.getFileClass();
 		        		borderDesc = "Линейная функция";		        		
 		        	}		        			        		  			
 		        	if (name.equals("  Степенная функция  ")){
-		        		patterns = (Pattern[])(Stepens.getListObject().toArray(new Pattern[Stepens.getListObject().size()]));
+		        		patterns = (Pattern[])(Stepens.getListObject().toArray(new Pattern[0]));
 		        		helpFile = Stepens.getHelpFile();
 		        		fileClass = Stepens.getFileClass();
 		        		borderDesc = "Степенная функция";		        		
 		        	}
+		        	CyvoLorTask cyvolor = new CyvoLorTask(patterns, helpFile, fileClass, borderDesc);
+		        	cyvolorPanel.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), borderDesc, TitledBorder.LEFT, TitledBorder.TOP));
+		        	cyvolorPanel.add(new JScrollPane(cyvolor.getPanel()));
+		        	setJMenuBar(cyvolor.initMenuBar());
 		        	contentPanel.setVisible(true);
 		        	
 		         }							
