@@ -96,15 +96,13 @@ public class ShellTest {
         JTextField input = condition(f);
         edt(() -> {
             input.setText("b > 0");
-            input.dispatchEvent(new java.awt.event.KeyEvent(input, java.awt.event.KeyEvent.KEY_PRESSED,
-                    System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
+            pressEnter(input);
         });
         assertEquals(2, shown(f).get(0).size());
         edt(() -> {
             menuItem(f, "Сравнение предиката ответа с эталонным").doClick();
             input.setText("b < 0");
-            input.dispatchEvent(new java.awt.event.KeyEvent(input, java.awt.event.KeyEvent.KEY_PRESSED,
-                    System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
+            pressEnter(input);
         });
         for (Pattern p : shown(f).get(0)) assertTrue(holds("b > 0", p));
     }
@@ -259,6 +257,11 @@ public class ShellTest {
         JEditorPane page = find(help, JEditorPane.class, x -> true);
         while (!page.getText().contains("Линейная функция")) sleep(50);
         assertTrue(page.getText().contains("kx + b"));
+    }
+
+    private static void pressEnter(JTextField input) {
+        input.dispatchEvent(new java.awt.event.KeyEvent(input, java.awt.event.KeyEvent.KEY_PRESSED,
+                System.currentTimeMillis(), 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
     }
 
     private static java.util.function.Consumer<javax.swing.JDialog> approve(File file) {
