@@ -192,7 +192,7 @@ public class SaveOption extends JFileChooser
 				  File file = new File(s+"."+this.extension);
 				  try {
 					  FileOutputStream fin=new FileOutputStream(file);
-					  fin.write(this.first.getBytes());
+					  fin.write(this.first.getBytes("windows-1251"));
 					} catch(Exception e) {
 					   
 					};
@@ -204,7 +204,7 @@ public class SaveOption extends JFileChooser
 			    	File file = new File(s+"."+this.extension);
 				  try {
 					  FileOutputStream fin=new FileOutputStream(file);
-					  fin.write(this.first.getBytes());
+					  fin.write(this.first.getBytes("windows-1251"));
 					} catch(Exception e) {
 					    
 					};
@@ -219,7 +219,7 @@ public class SaveOption extends JFileChooser
                 HTMLEditorKit.ParserCallback callback =  new PageParserCallback();  
                 BufferedReader webPageStream = null;
                 try {
-                	webPageStream = new BufferedReader(new InputStreamReader(new FileInputStream(file)));          
+                	webPageStream = new BufferedReader(new InputStreamReader(new FileInputStream(file), "windows-1251"));          
                 	htmlParser.parse(webPageStream, callback, false); 
                 } catch (Exception ex ) {      
                       System.out.println("Файл не существует");

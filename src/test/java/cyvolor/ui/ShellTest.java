@@ -168,7 +168,7 @@ public class ShellTest {
         generate(f, "k < 0", "2");
         File file = new File(tmp.getRoot(), "t1");
         answering(() -> menuItem(f, "Сохранить").doClick(), approve(file));
-        String page = new String(Files.readAllBytes(new File(tmp.getRoot(), "t1.htm").toPath()));
+        String page = new String(Files.readAllBytes(new File(tmp.getRoot(), "t1.htm").toPath()), "windows-1251");
         assertTrue(page.contains("<title>Задача один</title>"));
         assertTrue(page.contains("<param name='Task' value='k < 0'>"));
         assertTrue(page.contains("<param name='TaskState' value='1'>"));
