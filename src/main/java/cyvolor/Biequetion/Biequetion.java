@@ -133,7 +133,7 @@ public class Biequetion extends Pattern {
         return b*b-4*a*c>0;
     }
     private boolean One_posit_roots(){
-        return Math.abs(b*b-4*a*c)<0.001 && a*b<0;
+        return Math.abs(b*b-4*a*c)<0.00001 && a*b<0;
     }
 
     private boolean One_negativ_roots(){
@@ -184,7 +184,7 @@ public class Biequetion extends Pattern {
                 || b*b-4*a*c>0 && a*c>0 && a*b<0);
     }
     private boolean Point_I(){
-        return a>0 || a<0 && (c>0 || b*b-4*a*c>0 && a*c>0 && a*b>0);
+        return a>0 || a<0 && (c>0 || b*b-4*a*c>0 && a*c>0 && a*b<0);
     }
     private boolean Point_II(){
         return a>0 || a<0 && (c>0 || b*b-4*a*c>0 && a*c>0 && a*b>0);
@@ -193,7 +193,7 @@ public class Biequetion extends Pattern {
         return a<0 || a>0 && (c<0 || b*b-4*a*c>0 && a*c>0 && a*b>0);
     }
     private boolean Point_IV(){
-        return a<0 || a>0 && (c<0 || b*b-4*a*c>0 && a*c>0 && a*b>0 );
+        return a<0 || a>0 && (c<0 || b*b-4*a*c>0 && a*c>0 && a*b<0 );
     }
     private boolean Vert_I(){
         return a*b<0 &&(b*b-4*a*c)*a<0;

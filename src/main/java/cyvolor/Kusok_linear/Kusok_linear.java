@@ -61,8 +61,8 @@ public class Kusok_linear extends Pattern {
         return n;
     }
 
-    private boolean Up(){ return l>k && m>l && n>m; }
-    private boolean Down(){ return k>l && l>m && m>n; }
+    private boolean Up(){ return l>k && (m>l || Math.abs(m-l)<0.00001) && n>m; }
+    private boolean Down(){ return k>l && (l>m || Math.abs(l-m)<0.00001) && m>n; }
     private boolean Up_nestrogo(){ return (l>k || Math.abs(l-k)<0.00001) && (m>l || Math.abs(m-l)<0.00001) && (n>m || Math.abs(n-m)<0.00001); }
     private boolean Down_nestrogo() { return (k>l || Math.abs(k-l)<0.00001) && (l>m || Math.abs(l-m)<0.00001) && (m>n || Math.abs(m-n)<0.00001); }
     private boolean have_Max() { return k<l && Math.abs(l-m)<0.00001 && m>n; }
@@ -87,7 +87,7 @@ public class Kusok_linear extends Pattern {
 
     private boolean Max_not_eq_exstr(){ return (Math.abs(k-l)<0.00001 || k>l) && Math.abs(m-l)<0.00001 && (Math.abs(m-n)<0.00001 || m>n) ||
            (Math.abs(k-l)<0.00001 || k<l) && Math.abs(m-l)<0.00001 && (Math.abs(m-n)<0.00001 || m<n); }
-    private boolean Max_eq_exstr(){ return Math.abs(l - m) < 0.00001 && k<l && l<n; }
+    private boolean Max_eq_exstr(){ return Math.abs(l - m) < 0.00001 && k<l && l>n; }
     private boolean Max_not_exists() { return m > n&& m > l && m > k; }
     private boolean Min_not_exists() { return m < n&& m < l && m < k; }
 
@@ -530,10 +530,11 @@ new Predicate(false, "Функция_возр_где_отриц_убыв_где_
         }
 
         /**
-         * Функция, задаваемая нашим прямым
+         * Функция, задаваемая двумя звеньями: от (a; k) до (b; l) и от (b; m) до (c; n)
          */
         public double f(double x) {
-            return k*x + b;
+            if (x < a || x > c) return Double.NaN;
+            return x < b ? k + (l - k)*(x - a)/(b - a) : m + (n - m)*(x - b)/(c - b);
         }
 
         public void Coord_net(Graphics g) {
@@ -562,6 +563,7 @@ new Predicate(false, "Функция_возр_где_отриц_убыв_где_
                 double f = f(x);
                 double px = (double) (i + 1) / (double) koef_mashtab;
                 double pf = f(px);
+                if (Double.isNaN(f) || Double.isNaN(pf) || (x < b) != (px < b)) continue; // вне D и на разрыве в b
                 g1.drawLine(i + width / 2, -(int) (f * koef_mashtab) + height / 2, i + 1 + width / 2, -(int) (pf * koef_mashtab) + height / 2);
         }
     }

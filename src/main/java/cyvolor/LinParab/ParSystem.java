@@ -125,6 +125,9 @@ public class ParSystem extends Pattern {
                     res1+="+"+formatDouble(b);  //ставим знак плюса в свободном выражении    
                 }
         }        
+        else if (a==0) { //если оба коэфициента равны нулю
+            res1+="0";
+        }
         
         return res1;
     }
@@ -165,7 +168,7 @@ public class ParSystem extends Pattern {
             res1+="-" + formatDouble(Math.abs(c)); 
         }
 
-        else {
+        else if (c>0) {
             res1+="+"+formatDouble(c);
         }
         return res1;
@@ -205,17 +208,17 @@ public class ParSystem extends Pattern {
         return ( (getB2()-getA1())*(getB2()-getA1()) + 4*getA2()*(getB1()-getC2()) );
     }
     
-    private boolean is_solution() {        //решения есть, если D>=0
-        return ( getD() >= 0 );
+    private boolean is_solution() {        //решения есть, если D>=0 или D в допуске одной общей точки
+        return ( getD() >= 0 || isOneSolution() );
     }
     
-    private boolean is_no_solution() {       //решений нет, если D<0
-        return ( getD() < 0 );
+    private boolean is_no_solution() {       //решений нет, если D<0 вне допуска одной общей точки
+        return ( getD() < 0 && !isOneSolution() );
     }         
     
     private double getX1() {        //координаты первой точки (x1,y1)
         if (is_solution())
-            return ( (getA1()-getB2()+Math.sqrt(getD())) / (2*getA2()) );
+            return ( (getA1()-getB2()+Math.sqrt(Math.abs(getD()))) / (2*getA2()) );
         else return Double.NaN;
     }
     
@@ -227,7 +230,7 @@ public class ParSystem extends Pattern {
     
     private double getX2() {        //координаты второй точки (x2,y2)
         if (is_solution())
-            return ( (getA1()-getB2()-Math.sqrt(getD())) / (2*getA2()) );
+            return ( (getA1()-getB2()-Math.sqrt(Math.abs(getD()))) / (2*getA2()) );
         else return Double.NaN;
     }
     

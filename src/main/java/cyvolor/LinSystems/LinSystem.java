@@ -147,7 +147,7 @@ public class LinSystem extends Pattern{
 			res1=res1+"+ y = ";
 			else res1=res1+"y = ";
 			}
-		else res1=res1+"+ "+formatDouble(b)+"y = ";
+		else res1=res1+(abs(a)>1e-5 ? "+ " : "")+formatDouble(b)+"y = ";
 		
 	if (c<0.0)
 			res1=res1+"-"+formatDouble(abs(c));
@@ -667,7 +667,7 @@ public class LinSystem extends Pattern{
 				
 				new Predicate(false, "Прямые_лежат_только_в_трех_четвертях"){
 					public boolean getValue() {
-						return is_angle_right();
+						return a1*b1*c1 != 0 && a2*b2*c2 != 0;
 					}
 
 					public boolean isAssosiated() {

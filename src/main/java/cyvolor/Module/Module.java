@@ -58,7 +58,7 @@ public class Module extends Pattern {
         }
         private boolean Const()
         {
-            return (Math.abs(scale+1)<(0.00001))||(Math.abs(offsetB-offsetC)<(0.00001));
+            return (Math.abs(scale+1)<(0.00001))&&(Math.abs(offsetB-offsetC)<(0.00001));
         }
 
         private boolean Area_const()
@@ -82,7 +82,7 @@ public class Module extends Pattern {
         }
         private boolean One_ray()
         {
-            return ((Math.abs(offsetB-offsetC)<(0.00001))||(Math.abs(scale+1)<0.00001));
+            return ((Math.abs(offsetB-offsetC)<(0.00001))&&(Math.abs(scale+1)<0.00001));
         }
         private boolean Perpendicular_rays()
         {

@@ -70,7 +70,7 @@ public class Module_gr extends Pattern {
 		// исходной скользящей симметрией относительно оси x
 
 	private boolean Skolz_simm_Oy_from_f() {
-		return ((Math.abs(k + 1) < 1.0e-5) && (Math.abs(m - 1) < 1.0e-5) && (Math.abs(b) < 1.0e-5));
+		return ((Math.abs(k - 1) < 1.0e-5) && (Math.abs(m + 1) < 1.0e-5) && (Math.abs(b) < 1.0e-5));
 	}// ...........................................Графика функции получается из
 		// исходной скользящей симметрией относительно оси y
 
@@ -137,7 +137,7 @@ public class Module_gr extends Pattern {
 		// сжатием относительно оси x
 
 	private boolean Impression_oy() {
-		return ((m > 0) && (m < 1) && (Math.abs(k - 1) < 1.0e-5) && (Math.abs(b) < 1.0e-5) && (Math.abs(a) < 1.0e-5));
+		return ((m > 1) && (Math.abs(k - 1) < 1.0e-5) && (Math.abs(b) < 1.0e-5) && (Math.abs(a) < 1.0e-5));
 	}// ....................................Графика функции получается из исходной
 		// сжатием относительно оси y
 

@@ -90,7 +90,7 @@ public class Module_obrat extends Pattern{
         boolean a1 = Math.abs(a - 1) < 1e-5 || a > 1;
         boolean a2 = k > 0. && (Math.abs(k) < 1e-5 || k > 0.)
                 && (Math.abs(b) < 1e-5 || b > 0.)
-                && (Math.abs(k*a + b - 1.) < 1e-5 || k*a + b < 1)
+                && (Math.abs(k*a + b - 1.) < 1e-5 || k*a + b > 1)
                 && (Math.abs(b - 1) < 1e-5 || b < 1);
         boolean a3 = k < 0. && (Math.abs(k*a + b) < 1e-5 || k*a + b > 0.)
                 && (Math.abs(b - 1) < 1e-5 || b > 1)
@@ -99,10 +99,11 @@ public class Module_obrat extends Pattern{
     }
 
     private boolean D_1() {
-        return (k > 0. ) && (Math.abs(b) < 1e-5)
+        return ((a > 1) || (Math.abs(a - 1) < 1e-5))
+                 && ((k > 0. ) && (Math.abs(b) < 1e-5)
                  && ((Math.abs(k*a + b - 1.) < 1e-5) || (k*a + b > 1))
                 || (k < 0.) && (Math.abs(k*a + b) < 1e-5)
-                && ((Math.abs(b - 1) < 1e-5) || (b > 1));
+                && ((Math.abs(b - 1) < 1e-5) || (b > 1)));
     }
 
     private boolean D_2() {
@@ -169,7 +170,7 @@ public class Module_obrat extends Pattern{
         return ((k > 0. ) && ((Math.abs(b) < 1e-5) || (b > 0.))
                  || (k < 0.) && ((Math.abs(k*a + b) < 1e-5)
                     || (k*a + b > 0.)))
-                && ((Math.abs(a - 2.) < 1e-5) || (a < 2.));
+                && (Math.abs(a - 2.) < 1e-5);
     }
 
     private double f_a_negative(double x) {
@@ -215,7 +216,7 @@ public class Module_obrat extends Pattern{
         private void Right_part_gr_inf(Graphics g) {
             if (f_a_positive(0.) > 0.) {
                 if (k != 0) {
-                    g.drawLine(width/2, height/2 - 70, width, (int)(-k*width + height/2 - 70.));
+                    g.drawLine(width/2, height/2 - 70, width, (int)(-k*width/2 + height/2 - 70.));
                 } else {
                     g.drawLine(width/2, height/2 - 70, width, height/2 - 70);
                 }
@@ -227,7 +228,7 @@ public class Module_obrat extends Pattern{
 
             } else if (f_a_positive(0.) < 0.) {
                 if (k != 0) {
-                    g.drawLine(width/2, height/2 + 70, width, (int)(-k*width + height/2 + 70.));
+                    g.drawLine(width/2, height/2 + 70, width, (int)(-k*width/2 + height/2 + 70.));
                 } else {
                     g.drawLine(width/2, height/2 + 70, width, height/2 + 70);
                 }

@@ -17,6 +17,7 @@ public class Linears {
      * @return коллекция примеров для линейной функции
      */
     public static List getListObject() {
+        patterns.clear(); // при повторном вызове примеры не дублируются
         patterns.add(new Linear(1.0, -2.0));
         patterns.add(new Linear(1.0, -2.0));
         patterns.add(new Linear(-0.41, -2.0));

@@ -103,7 +103,7 @@ public class Logarifm extends Pattern {
     } //предикат для положительна при отрицательных xx
 
     private boolean Positive_x_less_0_def(){
-        return ((a > 1 && k < 0 && b <= -1 )||(a > 1 && k > 0 && k*b <= 1)||(k > 0 && b <= 0)) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
+        return ((a > 1 && k < 0 && b <= -1 )||(a < 1 && k > 0 && k*b <= 1)||(k > 0 && b <= 0)) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
     } //предикат для положительна при отрицательных xx из области определения
 
     private boolean Negative_x_great_1(){
@@ -133,7 +133,7 @@ public class Logarifm extends Pattern {
         return ((a > 1 && k < 0 && b <= -2)) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
     } //предикат для положительна при маленьких x
     private boolean Positive_x_less_1_def(){
-        return ((a > 1 && k < 0 && b <= 0)||(a > 1 && k > 0 && k*b + k <= 1)||(k > 0 && b <= -1)) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
+        return ((a > 1 && k < 0 && b <= 0)||(a < 1 && k > 0 && k*b + k <= 1)||(k > 0 && b <= -1)) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
     } //предикат для положительна при маленьких x из области определения
     private boolean Neg_only_more_0(){
         return ((a > 1 && k > 0 && b < 0)||(a > 1 && k < 0 && 1 < k*b )||(a < 1 && k > 0 && k*b < 1)) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
@@ -160,7 +160,7 @@ public class Logarifm extends Pattern {
     } //предикат для отрицательна только при x<1
 
     private boolean Pos_only_more_1(){
-        return (a > 1 && k > 0 && b < (1/k)-1)||(a < 1 && k > 0 && b < -1)||(a < 1 && k < 0 && b < (1/k -1));
+        return ((a > 1 && k > 0 && b < (1/k)-1)||(a < 1 && k > 0 && b < -1)||(a < 1 && k < 0 && b < (1/k -1))) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
     } //предикат для положительна только при x>1
 
     private boolean Pos_only_less_1(){
@@ -192,7 +192,7 @@ public class Logarifm extends Pattern {
     } //предикат график имеет точки в первой четверти
 
     private boolean Have_no_I_quat() {
-        return ((a < 1 && k > 0 && b > 1)||(k < 0 && b < 0)) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
+        return ((a < 1 && k > 0 && k*b >= 1)||(k < 0 && (b >= 0 || (a > 1 && k*b <= 1)))) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
     } //предикат график не имеет точек в первой четверти
 
     private boolean Have_II_quat() {
@@ -200,7 +200,7 @@ public class Logarifm extends Pattern {
     } //предикат график имеет точки во второй четверти
 
     private boolean Have_no_II_quat() {
-        return ((a < 1 && k < 0 && k*b > 1)||(a > 1 && k > 0 && (b <= 0 || (b > 0 && k*b < 1)))) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
+        return ((a < 1 && k < 0 && k*b > 1)||(k > 0 && (b <= 0 || (a > 1 && b > 0 && k*b < 1)))) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
     } //предикат график не имеет точек во второй четверти
 
     private boolean Have_III_quat() {
@@ -208,7 +208,7 @@ public class Logarifm extends Pattern {
     } //предикат график имеет точки в третьей четверти
 
     private boolean Have_no_III_quat() {
-        return ((a > 1 && k < 0 && k*b > 1)||(a < 1 && k > 0 && (b <= 0 || (b > 0 && k*b < 1)))) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
+        return ((a > 1 && k < 0 && k*b > 1)||(k > 0 && (b <= 0 || (a < 1 && b > 0 && k*b < 1)))) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
     } //предикат график не имеет точек в третьей четверти
 
     private boolean Have_IV_quat() {
@@ -216,7 +216,7 @@ public class Logarifm extends Pattern {
     } //предикат график имеет точки в четвертой четверти
 
     private boolean Have_no_IV_quat() {
-        return ((a > 1 && k > 0 && k*b > 1)||(a < 1 && k < 0 && (b >= 0 || (b < 0 && k*b<1)))) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
+        return ((a > 1 && k > 0 && k*b > 1)||(k < 0 && (b >= 0 || (a < 1 && b < 0 && k*b<1)))) && a > 0 && Math.abs(a-1) > 0.000001 && Math.abs(k) > 0.000001;
     } //предикат график не имеет точек в четвертой четверти
 
     public List getVariables() {
@@ -906,7 +906,7 @@ public class Logarifm extends Pattern {
 
         public double f(double x){ // функция преобразования иксов в игрики
             double result = Double.MAX_VALUE;
-            if (k*(x+ b) > 0) {
+            if (k*(x+ b) > 0 && Math.abs(a-1) > 0.000001) {
                 result = Math.log(k * (x + b))/Math.log(a);
             }
             return result;

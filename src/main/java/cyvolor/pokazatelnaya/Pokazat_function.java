@@ -201,8 +201,7 @@ private boolean Lim_to_inf_val_to_0_neg() //значение функции ст
 private boolean Lim_to_inf_val_to_0_pos() 
 	{ 
 		if (a < 1 && b < 1 && k > 0) return true;
-		if (a < 1) return true;
-		if (Math.abs(k) < 0.00001) return true;
+		if (a < 1 && Math.abs(k) < 0.00001) return true;
 
 		if (a < 1 && b < a && k < 0) return true;
 		if (a < 1 && Math.abs(b - a) < 0.00001 && k > -1) return true;
@@ -245,7 +244,7 @@ private boolean Lim_to_inf_val_to_inf_lim_to_0_val_to_minf()
 private boolean Lim_to_minf_val_to_inf_lim_to_0_val_to_minf()
     {
 		if (a > 1 && k < 0 && b > a) return true;
-		if (Math.abs(b - a) < 0.00001 && k < -1) return true;
+		if (a > 1 && Math.abs(b - a) < 0.00001 && k < -1) return true;
 
     	return false;
     }

@@ -56,7 +56,7 @@ public class Functions {
 
         public double evaluate(double x) {
             double delta = 0.001;
-            if (Math.abs(Math.PI / 2 - cyvolor.MathUtils.degreesToRadians(x)) > delta)
+            if (Math.abs(Math.cos(cyvolor.MathUtils.degreesToRadians(x))) > delta)
                 return Math.tan(cyvolor.MathUtils.degreesToRadians(x));
             else return Double.POSITIVE_INFINITY;
         }

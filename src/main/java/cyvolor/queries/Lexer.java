@@ -128,7 +128,7 @@ public class Lexer {
                 } else if (Character.isDigit(currentChar())) {
                     String number = "" + currentChar();
                     advance();
-                    while (!finished() && Character.isDigit(currentChar())) {
+                    while (!finished() && (Character.isDigit(currentChar()) || currentChar() == '.')) {
                         number += currentChar();
                         advance();
                     }

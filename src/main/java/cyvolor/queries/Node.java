@@ -58,6 +58,7 @@ public abstract class Node {
                 return new Double(((Double) getLeft().evaluate(context)).doubleValue() +
                         ((Double) getRight().evaluate(context)).doubleValue());
             } catch (Exception ex) {
+                if (getLeft() != null) throw ex; // пустой левый операнд: унарный знак
                 return new Double(0d + ((Double) getRight().evaluate(context)).doubleValue());
             }
         }
@@ -81,6 +82,7 @@ public abstract class Node {
                 return new Double(((Double) getLeft().evaluate(context)).doubleValue() -
                         ((Double) getRight().evaluate(context)).doubleValue());
             } catch (Exception ex) {
+                if (getLeft() != null) throw ex; // пустой левый операнд: унарный знак
                 return new Double(0d - ((Double) getRight().evaluate(context)).doubleValue());
             }
         }

@@ -135,26 +135,33 @@ public class Parser {
     	}
     }
     
-    // Добудова іспуючим парсером дерева обчислень з рівнем пріоритета 7: операции * / ^
+    // Добудова іспуючим парсером дерева обчислень з рівнем пріоритета 7: операции * /
     private Node priority7(){
-    	Node result = priority8();
+    	Node result = priority7a();
     	while (true) {
     		if (currentToken() instanceof Token.Multiplication) { // *
     			nextToken();
-    			result = new Node.Multiplication(result, priority8());
+    			result = new Node.Multiplication(result, priority7a());
     		} else if (currentToken() instanceof Token.Division) { // /
     			nextToken();
-    			result = new Node.Division(result, priority8());
-    		} else if (currentToken() instanceof Token.Degree) { // ^
-    			nextToken();
-    			result = new Node.Degree(result, priority8());
+    			result = new Node.Division(result, priority7a());
     		} else {
     			return result;
     		}
     	}
     }
     
-    // Побудова іспуючим парсером дерева обчислень з рівнем пріоритета 8: операция логічний не, корінь степени, число, вираз в скобках, виклик функції
+    // Побудова іспуючим парсером дерева обчислень з рівнем пріоритета 7a: операция ^ (права асоціативність)
+    private Node priority7a(){
+    	Node result = priority8();
+    	if (currentToken() instanceof Token.Degree) { // ^
+    		nextToken();
+    		return new Node.Degree(result, priority7a());
+    	}
+    	return result;
+    }
+    
+    // Побудова іспуючим парсером дерева обчислень з рівнем пріоритета 8: операция логічний не, корінь степени, число, вираз в скобках, виклик функції, унарні + -
     private Node priority8() {
         if (currentToken() instanceof Token.Number) {
             Token.Number token = (Token.Number) currentToken();
@@ -166,10 +173,10 @@ public class Parser {
         	if (currentToken() instanceof Token.Number) {
         		Token.Number token = (Token.Number) currentToken();
         		functionParameter = new Node.Number(token.getValue());
+        		nextToken();
         	} else {
-        		functionParameter = new Node.Number(1);
+        		functionParameter = priority8();
         	}
-        	nextToken();
         	return new Node.FunctionCall("sqrt", functionParameter);
         } else if (currentToken() instanceof Token.Identifier) {
             Token.Identifier token = (Token.Identifier) currentToken();
@@ -194,11 +201,17 @@ public class Parser {
             }
         } else if (currentToken() instanceof Token.Not) { //логічний не
         	nextToken();
-        	Node result = priority2();
+        	Node result = priority4();
         	return new Node.Not(result);
+        } else if (currentToken() instanceof Token.Subtraction) { //унарний мінус: лівий операнд різниці пустий
+        	nextToken();
+        	return new Node.Subtraction(null, priority7a());
+        } else if (currentToken() instanceof Token.Addition) { //унарний плюс
+        	nextToken();
+        	return new Node.Addition(null, priority7a());
         }
         
-        return null;
+        throw new ParseException("Пропущен операнд");
     }
  
     // Ерор парсера

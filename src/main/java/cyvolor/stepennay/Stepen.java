@@ -194,7 +194,7 @@ public class Stepen
   }
 
   private boolean D_inf_with0() {
-    return (c < 0 &&
+    return (m > 0 && c < 0 &&
             ( (Math.abs(n - 1) < 0.00001 && m_Is_even()) || n > 1));
   }
 
@@ -209,17 +209,15 @@ public class Stepen
 
   private boolean D_inf_0() {
     return (c < 0 && m < 0 &&
-            (n > 1 || (Math.abs(n - 1) < 0.00001 && !m_Is_even())));
+            (n > 1 || (Math.abs(n - 1) < 0.00001 && m_Is_even())));
   }
 
   private boolean Cond_x_more_0_y_more_0() {
-    return (m > 0 &&
-            (c > 0 || (Math.abs(n - 1) < 0.00001 && m_Is_even())));
+    return (m > 0 && c > 0);
   }
 
   private boolean Cond_x_more_0_y_less_0() {
-    return (m > 0 &&
-            (c < 0 || (Math.abs(n - 1) < 0.00001 && !m_Is_even())));
+    return (m > 0 && c < 0);
   }
 
   private boolean Cosatelnaya_45() {
@@ -297,11 +295,11 @@ public class Stepen
   }
 
   private boolean Have_min() {
-    return (c > 0 && m_Is_even() && Math.abs(n - 1) < 0.00001);
+    return (c > 0 && m > 0 && (n > 1 || m_Is_even() && Math.abs(n - 1) < 0.00001));
   }
 
   private boolean Have_max() {
-    return (c < 0 && m > 0 && n > 1);
+    return (c < 0 && m > 0 && (n > 1 || m_Is_even() && Math.abs(n - 1) < 0.00001));
 
   }
 
@@ -684,7 +682,7 @@ public class Stepen
         , new Predicate(false,
                       "Область_значений_состоит_из_всех_отрицательных_чисел") {
         public boolean getValue() {
-          return D_inf_with0();
+          return D_inf_0();
         }
 
         public int getVarType() {
@@ -726,7 +724,7 @@ public class Stepen
         , new Predicate(false,
                       "Область_значений_состоит_из_всех_отрицательных_чисел_и_нуля") {
         public boolean getValue() {
-          return D_inf_0();
+          return D_inf_with0();
         }
 
         public int getVarType() {

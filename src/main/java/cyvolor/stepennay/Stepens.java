@@ -14,6 +14,7 @@ public class Stepens {
      * @return коллекция примеров для степенной функции
      */
     public static List getListObject() {
+        patterns.clear(); // при повторном вызове примеры не дублируются
         patterns.add(new Stepen(1.0, 1.0, 1.0));
         patterns.add(new Stepen(2.0, 1.0, 1.0));
         patterns.add(new Stepen(-1.0, 1.0, 1.0));

@@ -1320,8 +1320,10 @@ public JComponent getPresentation() {
 			double vy2 = y3 - y2;
 			
 			double  crossProduct    = vx1 * vy2 - vx2 * vy1;
+			// знак ориентированной площади ABCD: при обратном обходе вершин повороты меняются местами
+			double  area = this.x1*this.y2 - this.x2*this.y1 + this.x2*this.y3 - this.x3*this.y2 + this.x3*this.y4 - this.x4*this.y3 + this.x4*this.y1 - this.x1*this.y4;
 
-		    if (crossProduct>0) { // левый поворот
+		    if (crossProduct * area > 0) { // левый поворот
 				res = res > 180 ? 360 - res : res; 
 			} else // правый поворот
 			{		    

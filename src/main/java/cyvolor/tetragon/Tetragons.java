@@ -122,7 +122,7 @@ public class Tetragons {
 
     public static String getFileClass() {
 
-	return "cyvolor.stepennay.StepenApllet.class";
+	return "cyvolor.tetragon.TetragonApplet.class";
     }
 
     public static void main( String[] arg ) {

@@ -190,11 +190,10 @@ public class SaveOption extends JFileChooser
 			      JOptionPane.showMessageDialog(this,"Не введен предикат или отсутствуют примеры","Ошибка" ,JOptionPane.ERROR_MESSAGE);
 			  } else {
 				  File file = new File(s+"."+this.extension);
-				  try {
-					  FileOutputStream fin=new FileOutputStream(file);
+				  try (FileOutputStream fin=new FileOutputStream(file)) {
 					  fin.write(this.first.getBytes("windows-1251"));
 					} catch(Exception e) {
-					   
+					   JOptionPane.showMessageDialog(this,"Не удалось сохранить файл: " + e.getMessage(),"Ошибка" ,JOptionPane.ERROR_MESSAGE);
 					};
 			  }
 		   } else {
@@ -202,11 +201,10 @@ public class SaveOption extends JFileChooser
 			      JOptionPane.showMessageDialog(this,"Не введен эталонный предикат","Ошибка" ,JOptionPane.ERROR_MESSAGE);
 			    } else {
 			    	File file = new File(s+"."+this.extension);
-				  try {
-					  FileOutputStream fin=new FileOutputStream(file);
+				  try (FileOutputStream fin=new FileOutputStream(file)) {
 					  fin.write(this.first.getBytes("windows-1251"));
 					} catch(Exception e) {
-					    
+					   JOptionPane.showMessageDialog(this,"Не удалось сохранить файл: " + e.getMessage(),"Ошибка" ,JOptionPane.ERROR_MESSAGE);
 					};
 			    }
 		   }
@@ -217,12 +215,10 @@ public class SaveOption extends JFileChooser
 		File file = new File(this.getSelectedFile().getAbsolutePath());
                 ParserDelegator htmlParser = new ParserDelegator(); 
                 HTMLEditorKit.ParserCallback callback =  new PageParserCallback();  
-                BufferedReader webPageStream = null;
-                try {
-                	webPageStream = new BufferedReader(new InputStreamReader(new FileInputStream(file), "windows-1251"));          
-                	htmlParser.parse(webPageStream, callback, false); 
+                try (BufferedReader webPageStream = new BufferedReader(new InputStreamReader(new FileInputStream(file), "windows-1251"))) {
+                	htmlParser.parse(webPageStream, callback, true); // кодировка из meta уже учтена при чтении
                 } catch (Exception ex ) {      
-                      System.out.println("Файл не существует");
+                      JOptionPane.showMessageDialog(this,"Не удалось открыть файл: " + ex.getMessage(),"Ошибка" ,JOptionPane.ERROR_MESSAGE);
                 }
 	}
 

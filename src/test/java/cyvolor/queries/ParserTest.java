@@ -54,6 +54,9 @@ public class ParserTest {
         assertEquals(true, eval("k > 1 | k > 5 & b > 0"));
         assertEquals(false, eval("(k > 1 | k > 5) & b > 0"));
         assertEquals(true, eval("k + 1 = 3"));
+        assertEquals(18.0, num("2 * 3 ^ 2"), 1e-9);
+        assertEquals(512.0, num("2 ^ 3 ^ 2"), 1e-9);
+        assertEquals(3.0, num("1.5 * 2"), 1e-9);
     }
 
     @Test
@@ -62,6 +65,8 @@ public class ParserTest {
         assertEquals(true, eval("b = -3"));
         assertEquals(false, eval("!Рост"));
         assertEquals(true, eval("!(k < 0)"));
+        assertEquals(true, eval("!Рост | k > 0"));
+        assertEquals(-4.0, num("k * -2"), 1e-9);
         assertEquals(true, eval("Рост => k > 0"));
         assertEquals(false, eval("Рост => k < 0"));
         assertEquals(true, eval("k < 0 <=> b > 0"));
@@ -76,6 +81,7 @@ public class ParserTest {
         assertEquals(false, eval("b ≥ 0"));
         assertEquals(true, eval("k < 3"));
         assertEquals(2.0, num("√4"), 1e-9);
+        assertEquals(3.0, num("√(k + 7)"), 1e-9);
         assertEquals(true, eval("Рост & k > 0"));
         assertEquals(false, eval("Рост & k < 0"));
     }
@@ -116,6 +122,14 @@ public class ParserTest {
             fail();
         } catch (Parser.ParseException e) {
             assertEquals("Input terminated prematurely", e.getMessage());
+        }
+        for (String text : new String[] {"", "k > * 2"}) {
+            try {
+                new Parser(text).parse();
+                fail(text);
+            } catch (Parser.ParseException e) {
+                assertEquals("Пропущен операнд", e.getMessage());
+            }
         }
         try {
             eval("zz > 1");

@@ -71,7 +71,7 @@ public class ShellTest {
 
     @Test
     public void badConditionsGoToStatusLine() {
-        generate(f, "k > (", "2");
+        generate(f, "(k > 1", "2");
         assertEquals("Ошибка : Пропущена )", status(f).getText());
         generate(f, "k # 1", "2");
         assertEquals("Ошибка : Неправильный символ", status(f).getText());
@@ -206,6 +206,9 @@ public class ShellTest {
         String page = new String(Files.readAllBytes(new File(tmp.getRoot(), "t3.htm").toPath()));
         assertTrue(page.contains("<param name='TaskState' value='0'>"));
         assertTrue(page.contains("<param name='Task' value='b = 0'>"));
+        List<String> messages = answering(() -> button(f, "Сохранить").doClick(),
+                approve(new File(tmp.getRoot(), "no/t4")), CLOSE);
+        assertTrue(messages.get(0), messages.get(0).startsWith("Не удалось сохранить файл"));
         edt(() -> menuItem(f, "Проверка предиката ответа на примерах").doClick());
         assertTrue(button(f, "генерировать").isEnabled());
     }
