@@ -1,5 +1,6 @@
 package cyvolor;
 
+import static cyvolor.ui.Gui.holds;
 import static org.junit.Assert.*;
 
 import org.junit.Test;
@@ -12,18 +13,11 @@ import cyvolor.Module_gr.Module_gr;
 import cyvolor.Module_obrat.Module_obrat;
 import cyvolor.logarifm.Logarifm;
 import cyvolor.pokazatelnaya.Pokazat_function;
-import cyvolor.queries.Context;
-import cyvolor.queries.Node;
-import cyvolor.queries.Parser;
 import cyvolor.stepennay.Stepen;
 import cyvolor.tetragon.Tetragon;
 
 /** Topics' properties on plain examples, evaluated as the shell evaluates a condition. */
 public class TopicPropertiesTest {
-
-    private static boolean holds(String cond, Pattern example) {
-        return (Boolean) ((Node) new Parser(cond).parse().get(0)).evaluate(new Context(example));
-    }
 
     @Test
     public void parabolaQuartersFollowTheRoots() {
