@@ -138,7 +138,7 @@ public class Linear extends Pattern {
 
     private double Angle_with_Ox(){
         double result;
-        result=java.lang.Math.atan(k);
+        result=Math.atan(k);
         if(result<0)
         {
             result = 180 + MathUtils.radiansToDegrees( Math.abs(result));

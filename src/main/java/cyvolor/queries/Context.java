@@ -37,10 +37,10 @@ public class Context {
         for (int i = 0; i < context.getVariables().size(); i++) {
             Variable variable = ((Variable) context.getVariables().get(i));
             setVariableClass(i, variable);
-            if (variable instanceof cyvolor.DoubleVariable)
-                setVariable(variable.getName(), new Double(((cyvolor.DoubleVariable) variable).getValue()));
+            if (variable instanceof DoubleVariable)
+                setVariable(variable.getName(), new Double(((DoubleVariable) variable).getValue()));
             else
-                setVariable(variable.getName(), new Boolean(((cyvolor.Predicate) variable).getValue()));
+                setVariable(variable.getName(), new Boolean(((Predicate) variable).getValue()));
             if (variable.isPrimary()) primaries.add(variable.getName());
         }
         initVariablesAndFunctions();
@@ -64,12 +64,12 @@ public class Context {
         setFunctionObj(Functions.ACOS);
         addFunction(Functions.ASIN);
         setFunctionObj(Functions.ASIN);
-        addFunction(Functions.ATan);
-        setFunctionObj(Functions.ATan);
-        addFunction(Functions.Tan);
-        setFunctionObj(Functions.Tan);
-        addFunction(Functions.Sign);
-        setFunctionObj(Functions.Sign);
+        addFunction(Functions.ATAN);
+        setFunctionObj(Functions.ATAN);
+        addFunction(Functions.TAN);
+        setFunctionObj(Functions.TAN);
+        addFunction(Functions.SIGN);
+        setFunctionObj(Functions.SIGN);
     }
 
     public ArrayList getVariablesClass() {

@@ -49,15 +49,15 @@ public class Functions {
         }
     };
 
-    public static final Function Tan = new Function() {
+    public static final Function TAN = new Function() {
         public String getName() {
             return "tan";
         }
 
         public double evaluate(double x) {
             double delta = 0.001;
-            if (Math.abs(Math.cos(cyvolor.MathUtils.degreesToRadians(x))) > delta)
-                return Math.tan(cyvolor.MathUtils.degreesToRadians(x));
+            if (Math.abs(Math.cos(MathUtils.degreesToRadians(x))) > delta)
+                return Math.tan(MathUtils.degreesToRadians(x));
             else return Double.POSITIVE_INFINITY;
         }
 
@@ -66,7 +66,7 @@ public class Functions {
         }
     };
 
-    public static final Function ATan = new Function() {
+    public static final Function ATAN = new Function() {
         public String getName() {
             return "atan";
         }
@@ -149,7 +149,7 @@ public class Functions {
             return 1005;
         }
     };
-    public static final Function Sign = new Function() {
+    public static final Function SIGN = new Function() {
         public String getName() {
             return "sign";
         }
