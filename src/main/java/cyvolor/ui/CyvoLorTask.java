@@ -320,7 +320,7 @@ public class CyvoLorTask {
 			helpFrame.setVisible(true);
 		} else {
 			int i = helpFrame.getState();
-			if(i==0) helpFrame.requestFocus();
+			if(i==JFrame.NORMAL) helpFrame.requestFocus();
 			else { 
 				helpFrame.setState(JFrame.NORMAL);
 				helpFrame.requestFocus();
@@ -411,7 +411,7 @@ public class CyvoLorTask {
        Dimension size = clear_butt.getPreferredSize();
        clear_butt.setBorder(BorderFactory.createLineBorder(new Color(123,157,202), 2));
        clear_butt.setBackground(new Color(219,226,236));
-       clear_butt.setPreferredSize(new Dimension(new Double(size.getWidth()).intValue(), 22));
+       clear_butt.setPreferredSize(new Dimension((int) size.getWidth(), 22));
       
        
        test_butt.setToolTipText("Сгенерировать другие рисунки");
@@ -424,7 +424,7 @@ public class CyvoLorTask {
        size = test_butt.getPreferredSize();
        test_butt.setBorder(BorderFactory.createLineBorder(new Color(123,157,202), 2));
        test_butt.setBackground(new Color(219,226,236));
-       test_butt.setPreferredSize(new Dimension(new Double(size.getWidth()).intValue(), 22));
+       test_butt.setPreferredSize(new Dimension((int) size.getWidth(), 22));
        
  
        panel_answer_button.add(test_butt);
@@ -513,7 +513,7 @@ public class CyvoLorTask {
          clearButt.setBorder(BorderFactory.createLineBorder(new Color(0,88,157), 2));
          Dimension size = clearButt.getPreferredSize();
          clearButt.setBackground(new Color(167,184,210));
-         clearButt.setPreferredSize(new Dimension(new Double(size.getWidth()).intValue(), 22));
+         clearButt.setPreferredSize(new Dimension((int) size.getWidth(), 22));
          clearButt.addActionListener (new ActionListener () { 
                 public void actionPerformed(ActionEvent e) {
                                   descTaskField.setText("");
@@ -669,17 +669,17 @@ public class CyvoLorTask {
                 Dimension size = predListButt.getPreferredSize();
                 predListButt.setBorder(BorderFactory.createLineBorder(new Color(0,88,157), 2));
                 predListButt.setBackground(new Color(137,164,202));
-                predListButt.setPreferredSize(new Dimension(new Double(size.getWidth()).intValue(), 22));
+                predListButt.setPreferredSize(new Dimension((int) size.getWidth(), 22));
                 predListButt.addActionListener (new ActionListener () {  
                 public void actionPerformed(ActionEvent ae)  {
                     if (!predicatKeyWindow.isShowing()) {
                         predicatKeyWindow.setLocation(
-                                                        new Double(Toolkit.getDefaultToolkit().getScreenSize().getWidth()/4).intValue(),
-                                                        new Double(Toolkit.getDefaultToolkit().getScreenSize().getHeight()/4).intValue()); 
+                                                        (int) (Toolkit.getDefaultToolkit().getScreenSize().getWidth()/4),
+                                                        (int) (Toolkit.getDefaultToolkit().getScreenSize().getHeight()/4)); 
                         predicatKeyWindow.View_List(predicats);
                     } else {
                         int i = predicatKeyWindow.getState();
-                        if(i==0) predicatKeyWindow.requestFocus();
+                        if(i==JFrame.NORMAL) predicatKeyWindow.requestFocus();
                         else {
                             predicatKeyWindow.setState(JFrame.NORMAL);
                             predicatKeyWindow.requestFocus();
@@ -1471,11 +1471,11 @@ public class CyvoLorTask {
                 
                 if (variables.size()%4 == 0)
                 {
-                      varPanel = new JPanel(new GridLayout(4,new Double(variables.size()/4).intValue(),2,2));
+                      varPanel = new JPanel(new GridLayout(4,variables.size()/4,2,2));
                 }
                 else
                 {
-                     varPanel = new JPanel(new GridLayout(4,new Double(variables.size()/4).intValue()+1,2,2));
+                     varPanel = new JPanel(new GridLayout(4,variables.size()/4+1,2,2));
                 }
                 
                 varPanel.setBackground(new Color(184,197,218));
@@ -1497,11 +1497,11 @@ public class CyvoLorTask {
                         
                         if (predicats_on_keyboard.size()%4 == 0)
                         {
-                            predPanel = new JPanel(new GridLayout(4, new Double(predicats_on_keyboard.size()/4).intValue(),2,2));
+                            predPanel = new JPanel(new GridLayout(4, predicats_on_keyboard.size()/4,2,2));
                         }
                         else
                         {
-                            predPanel = new JPanel(new GridLayout(4, new Double(predicats_on_keyboard.size()/4).intValue()+1,2,2));
+                            predPanel = new JPanel(new GridLayout(4, predicats_on_keyboard.size()/4+1,2,2));
                         }
                         predPanel.setBackground(new Color(184,197,218));
                 
@@ -1521,21 +1521,12 @@ public class CyvoLorTask {
                             public void actionPerformed(ActionEvent e) {
                                 if (!predicat_window.isShowing()) {
                                         predicat_window.setLocation(
-                                                            new Double(
-                                                                Toolkit
-                                                                .getDefaultToolkit()
-                                                      		.getScreenSize()
-                                                                .getWidth()/4).intValue(), 
-                                                
-                                                                new Double(
-                                                                Toolkit
-                                                                .getDefaultToolkit()
-                                                      		.getScreenSize()
-                                                                .getHeight()/4).intValue()); 
+                                                            (int) (Toolkit.getDefaultToolkit().getScreenSize().getWidth()/4),
+                                                            (int) (Toolkit.getDefaultToolkit().getScreenSize().getHeight()/4));
                                         predicat_window.View_List(predicats);
                                 } else {
                                         int i = predicat_window.getState();
-                                        if(i==0) predicat_window.requestFocus();
+                                        if(i==JFrame.NORMAL) predicat_window.requestFocus();
                                         else { 
                                                predicat_window.setState(JFrame.NORMAL);
                                                predicat_window.requestFocus();
@@ -1547,7 +1538,7 @@ public class CyvoLorTask {
                     Dimension size = pred_menu.getPreferredSize();
                     pred_menu.setBorder(BorderFactory.createLineBorder(new Color(0,88,157), 2));
                     pred_menu.setBackground(new Color(137,164,202));
-                    pred_menu.setPreferredSize(new Dimension(new Double(size.getWidth()).intValue(), 22));
+                    pred_menu.setPreferredSize(new Dimension((int) size.getWidth(), 22));
                 
                     JPanel predPanel = new JPanel(new GridLayout(4,1,2,2));
                     predPanel.setBackground(new Color(184,197,218));
@@ -1562,7 +1553,7 @@ public class CyvoLorTask {
                     size = gener_butt.getPreferredSize();
                     gener_butt.setBorder(BorderFactory.createLineBorder(new Color(0,88,157), 2));
                     gener_butt.setBackground(new Color(137,164,202));                    
-                    gener_butt.setPreferredSize(new Dimension(new Double(size.getWidth()).intValue(), 22));
+                    gener_butt.setPreferredSize(new Dimension((int) size.getWidth(), 22));
                     gener_butt.setToolTipText("Сохранить задачу");
                     gener_butt.addActionListener (new ActionListener () {
                             public void actionPerformed(ActionEvent evt) {
@@ -1658,7 +1649,7 @@ public class CyvoLorTask {
                 Dimension size = getPreferredSize();
                 setBorder(BorderFactory.createLineBorder(new Color(0,88,157), 2));
                 setBackground(new Color(137,164,202));
-                setPreferredSize(new Dimension(new Double(size.getWidth()).intValue(), 22));
+                setPreferredSize(new Dimension((int) size.getWidth(), 22));
                 setToolTipText(toolTip);
                 addActionListener(new ActionListener() {
                     public void actionPerformed(ActionEvent e) {

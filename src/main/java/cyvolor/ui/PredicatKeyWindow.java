@@ -135,14 +135,14 @@ public class PredicatKeyWindow extends JFrame {
         Dimension size = button.getPreferredSize();
         button.setBorder(BorderFactory.createLineBorder(new Color(0, 88, 157), 2));
         button.setBackground(new Color(137, 164, 202));
-        button.setPreferredSize(new Dimension(new Double(size.getWidth()).intValue(), 22));
+        button.setPreferredSize(new Dimension((int) size.getWidth(), 22));
 
         JButton buttonClear = new JButton("Стереть");
         buttonClear.setToolTipText("Очистить поле с выбранными предикатами");
         size = buttonClear.getPreferredSize();
         buttonClear.setBorder(BorderFactory.createLineBorder(new Color(0, 88, 157), 2));
         buttonClear.setBackground(new Color(137, 164, 202));
-        buttonClear.setPreferredSize(new Dimension(new Double(size.getWidth()).intValue(), 22));
+        buttonClear.setPreferredSize(new Dimension((int) size.getWidth(), 22));
 
         button.addActionListener(new ActionListener() {
 

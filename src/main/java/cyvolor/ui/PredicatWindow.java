@@ -120,7 +120,7 @@ public class PredicatWindow extends JFrame {
         Dimension size = button.getPreferredSize();
         button.setBorder(BorderFactory.createLineBorder(new Color(0, 88, 157), 2));
         button.setBackground(new Color(137, 164, 202));
-        button.setPreferredSize(new Dimension(new Double(size.getWidth()).intValue(), 22));
+        button.setPreferredSize(new Dimension((int) size.getWidth(), 22));
 
         button.addActionListener(new ActionListener() {
 
