@@ -209,8 +209,7 @@ public class CyvoLorTask {
                                             
                                             Node node = (Node) result_array.get(0);
                                             
-                                            List badVyrogdeny = (ArrayList) answerVyrogd(node,patterns).get(0);
-                                            List goodVyrogdeny = (ArrayList)answerVyrogd(node,patterns).get(1);
+                                            answerVyrogd(node,patterns);
                                            
                                         }
                                         //формируем алфавит предикатов
@@ -1108,8 +1107,8 @@ public class CyvoLorTask {
         {
             Variable variable = (Variable)variabless.get(i);
             final String name = variable.getName();
-            type = ((Variable)variabless.get(i)).getVarType();
-            boolean isAssoc = ((Variable)variabless.get(i)).isAssosiated();
+            type = variable.getVarType();
+            boolean isAssoc = variable.isAssosiated();
             final JMenuItem var_from_array = new JMenuItem(name);
             var_from_array.setBackground(new Color(184,197,218));
             var_from_array.addActionListener(new ActionListener() {
@@ -1160,14 +1159,8 @@ public class CyvoLorTask {
         {
             Variable variable = (Variable)variabless.get(i);
             final String name = variable.getName();
-            type = ((Variable)variabless.get(i)).getVarType();
-            boolean isAssoc = ((Variable)variabless.get(i)).isAssosiated();
-            final JMenuItem var_from_array = new JMenuItem(name);
-            var_from_array.addActionListener(new ActionListener() {
-                public void actionPerformed(ActionEvent evt) {
-                            typeText(name);
-                }
-            });
+            type = variable.getVarType();
+            boolean isAssoc = variable.isAssosiated();
             if ((!isAssoc) && type == 1)
                 predicats.add(name);
         }
@@ -1194,8 +1187,8 @@ public class CyvoLorTask {
             Variable variable = (Variable)variabless.get(i);
             final String name = variable.getName();
             
-            type = ((Variable)variabless.get(i)).getVarType();
-            boolean isAssoc = ((Variable)variabless.get(i)).isAssosiated();
+            type = variable.getVarType();
+            boolean isAssoc = variable.isAssosiated();
             
             final JMenuItem var_from_array = new JMenuItem(name);
             
@@ -1245,15 +1238,8 @@ public class CyvoLorTask {
         {
                 Variable variable = (Variable)variabless.get(i);
                 final String name = variable.getName();
-                type = ((Variable)variabless.get(i)).getVarType();
-                boolean isAssoc = ((Variable)variabless.get(i)).isAssosiated();
-                
-                final JMenuItem var_from_array = new JMenuItem(name);
-                var_from_array.addActionListener(new ActionListener() {
-                    public void actionPerformed(ActionEvent evt) {
-                            typeText(name);
-                    }
-                });
+                type = variable.getVarType();
+                boolean isAssoc = variable.isAssosiated();
               
                 if ((!isAssoc) && (type!= 1))
                 {
@@ -1562,8 +1548,7 @@ public class CyvoLorTask {
                                     {
                                       ArrayList result_array = new Parser(inputField.getText()).parse();
                                       Node node = (Node) result_array.get(0);
-                                      List badVyrogdeny = (ArrayList) (ArrayList) answerVyrogd(node,patterns).get(0);
-                                      List goodVyrogdeny = (ArrayList)(ArrayList) answerVyrogd(node,patterns).get(1);
+                                      answerVyrogd(node,patterns);
                                          
                                     }                                            
                                     //формируем алфавит предикатов
