@@ -10,7 +10,7 @@ public class AppletHost {
     public static void main(String[] args) {
         CyvoLorApplet applet = new CyvoLorApplet(1,
                 (Pattern[]) Linears.getListObject().toArray(new Pattern[0]), Linears.getHelpFile());
-        applet.getParamT(" График_параллелен_оси_Ox Корень_функции_больше_1");
+        applet.setParam(" График_параллелен_оси_Ox Корень_функции_больше_1");
         JFrame frame = new JFrame("Оболочка учителя: апплет");
         frame.getContentPane().add(applet);
         frame.setSize(780, 650);

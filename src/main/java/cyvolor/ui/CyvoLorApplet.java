@@ -23,7 +23,7 @@ public class CyvoLorApplet extends JApplet{
 		 requestFocus();					
 	}
 	
-	public void getParamT(String parametr) {
+	public void setParam(String parametr) {
 		param.setParam(parametr);
 	}
 	

@@ -219,7 +219,7 @@ public class CyvoLorTask {
                                         //сохраняем задачу
                                             int state = saveWindow.showSaveDialog(contentPanel);
                        
-                                            saveWindow.InitPaternForPupil(patternForPupil, classFile, predListForTask,taskState,classType);
+                                            saveWindow.InitPatternForPupil(patternForPupil, classFile, predListForTask,taskState,classType);
                        
                                             if(state == JFileChooser.APPROVE_OPTION)
                                                saveWindow.Save(saveWindow.getSelectedFile().getAbsolutePath(),firstState.isSelected());
@@ -453,7 +453,7 @@ public class CyvoLorTask {
        
     }
     
-    private JPanel HTMLbutttonsRedactor()  {
+    private JPanel HTMLbuttonsRedactor()  {
         
         JPanel mainPanel = new JPanel(new FlowLayout(FlowLayout.LEFT,10,2));
         mainPanel.setBackground(new Color(219,226,236));
@@ -579,7 +579,7 @@ public class CyvoLorTask {
                 descTaskFieldPanel.add(new JScrollPane(descTaskField));
 
                 descTask.add(descTaskFieldPanel);
-                descTask.add(HTMLbutttonsRedactor(), BorderLayout.SOUTH);
+                descTask.add(HTMLbuttonsRedactor(), BorderLayout.SOUTH);
                 
                 descMainPanel.add(descTask);
                
@@ -973,14 +973,14 @@ public class CyvoLorTask {
                                 {
                                     pattern = (Pattern) LeftPatterns.get(i);
                                     
-                                    PatternWrapper patern = new PatternWrapper(pattern, prompt, 0);
-                                    patternForPupil += patern.getVariablesString()+ " | ";
-                                    JLabel desc = new JLabel(patern.getDesc());
+                                    PatternWrapper wrapper = new PatternWrapper(pattern, prompt, 0);
+                                    patternForPupil += wrapper.getVariablesString()+ " | ";
+                                    JLabel desc = new JLabel(wrapper.getDesc());
                                     desc.setBackground(new Color(255,255,255));
                                     desc.setOpaque(true);
-                                    patern.add(desc, BorderLayout.NORTH);
+                                    wrapper.add(desc, BorderLayout.NORTH);
                                   
-                                    leftPanel.add(patern);
+                                    leftPanel.add(wrapper);
                                 }
                                 
                                 patternsPanel.add(leftPanel);
@@ -991,14 +991,14 @@ public class CyvoLorTask {
                                 for(int i=0 ;i<QuantWind;i++)
                                 {
                                     pattern = (Pattern) RightPatterns.get(i);
-                                    PatternWrapper patern = new PatternWrapper(pattern, prompt, 1);
-                                    patternForPupil += patern.getVariablesString() + " | ";
-                                    JLabel desc = new JLabel(patern.getDesc());
+                                    PatternWrapper wrapper = new PatternWrapper(pattern, prompt, 1);
+                                    patternForPupil += wrapper.getVariablesString() + " | ";
+                                    JLabel desc = new JLabel(wrapper.getDesc());
                                     desc.setBackground(new Color(255,255,255));
                                     desc.setOpaque(true);
-                                    patern.add(desc, BorderLayout.NORTH);
+                                    wrapper.add(desc, BorderLayout.NORTH);
                                   
-                                    rightPanel.add(patern);
+                                    rightPanel.add(wrapper);
                                 }
                              
                                 patternsPanel.add(rightPanel);
@@ -1535,13 +1535,13 @@ public class CyvoLorTask {
                     
                     add(varPanelTeach);
                     
-                    JButton gener_butt = new JButton("Сохранить");
-                    size = gener_butt.getPreferredSize();
-                    gener_butt.setBorder(BorderFactory.createLineBorder(new Color(0,88,157), 2));
-                    gener_butt.setBackground(new Color(137,164,202));                    
-                    gener_butt.setPreferredSize(new Dimension((int) size.getWidth(), 22));
-                    gener_butt.setToolTipText("Сохранить задачу");
-                    gener_butt.addActionListener (new ActionListener () {
+                    JButton save_butt = new JButton("Сохранить");
+                    size = save_butt.getPreferredSize();
+                    save_butt.setBorder(BorderFactory.createLineBorder(new Color(0,88,157), 2));
+                    save_butt.setBackground(new Color(137,164,202));                    
+                    save_butt.setPreferredSize(new Dimension((int) size.getWidth(), 22));
+                    save_butt.setToolTipText("Сохранить задачу");
+                    save_butt.addActionListener (new ActionListener () {
                             public void actionPerformed(ActionEvent evt) {
                                 try {
                                     if(secondState.isSelected())
@@ -1558,7 +1558,7 @@ public class CyvoLorTask {
                                     //сохраняем задачу
                                     int state = saveWindow.showSaveDialog(contentPanel);
                                     
-                                    saveWindow.InitPaternForPupil(patternForPupil, classFile, predListForTask,taskState,classType);
+                                    saveWindow.InitPatternForPupil(patternForPupil, classFile, predListForTask,taskState,classType);
                     
                                     if(state == JFileChooser.APPROVE_OPTION)
                                     {
@@ -1576,7 +1576,7 @@ public class CyvoLorTask {
                      
                         JPanel generPanel = new JPanel(new GridLayout(4,1,2,2));
                         generPanel.setBackground(new Color(184,197,218));
-                        generPanel.add(gener_butt);
+                        generPanel.add(save_butt);
                    
                         add(generPanel);
           }    

@@ -42,10 +42,10 @@ class PatternWrapper extends JPanel{
 	public String getVariablesString(){
 		String result = "(";
 		Context context = new Context(pattern);
-		List primaries  = new ArrayList(context.getVariables());
-		Collections.sort(primaries);
-		for (int i = 0; i < primaries.size(); i++) {
-			String variable = (String)primaries.get(i);
+		List names  = new ArrayList(context.getVariables());
+		Collections.sort(names);
+		for (int i = 0; i < names.size(); i++) {
+			String variable = (String)names.get(i);
 			if (context.getVariable(variable) instanceof Double)
 				result += variable + " = " + formatDouble(context.getVariable(variable)) + " & ";
 		}

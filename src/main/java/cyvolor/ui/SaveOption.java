@@ -26,7 +26,7 @@ public class SaveOption extends JFileChooser
 	
 	// Corresonding class name
 	private String classFile = "";
-	private String first = "";
+	private String page = "";
 	
 	private JTextField nameTaskField;
 	private JTextArea descTaskField;
@@ -61,7 +61,7 @@ public class SaveOption extends JFileChooser
 	    this.setFileFilter(filefilter);
 	}
 	
-	public void InitPaternForPupil(String pattern, String classFile, String predForPupil,
+	public void InitPatternForPupil(String pattern, String classFile, String predForPupil,
 			                       boolean stateTask, String classType) {
 		this.patternForPupil =pattern;
 		this.classFile = classFile;
@@ -109,7 +109,7 @@ public class SaveOption extends JFileChooser
 	    if (classType.equals("Делимость чисел")) height =450;
 	    else if (classType.equals("Комбинаторика")) height =470;
 				
-		this.first =    "<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.01 Transitional//EN\">\r\n" +
+		this.page =    "<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.01 Transitional//EN\">\r\n" +
 		                "<html>\r\n"+
                        		"<head>\r\n"+
                        		"<title>"+nameTask+"</title>\r\n"+
@@ -190,8 +190,8 @@ public class SaveOption extends JFileChooser
 			      JOptionPane.showMessageDialog(this,"Не введен предикат или отсутствуют примеры","Ошибка" ,JOptionPane.ERROR_MESSAGE);
 			  } else {
 				  File file = new File(s+"."+this.extension);
-				  try (FileOutputStream fin=new FileOutputStream(file)) {
-					  fin.write(this.first.getBytes("windows-1251"));
+				  try (FileOutputStream out=new FileOutputStream(file)) {
+					  out.write(this.page.getBytes("windows-1251"));
 					} catch(Exception e) {
 					   JOptionPane.showMessageDialog(this,"Не удалось сохранить файл: " + e.getMessage(),"Ошибка" ,JOptionPane.ERROR_MESSAGE);
 					};
@@ -201,8 +201,8 @@ public class SaveOption extends JFileChooser
 			      JOptionPane.showMessageDialog(this,"Не введен эталонный предикат","Ошибка" ,JOptionPane.ERROR_MESSAGE);
 			    } else {
 			    	File file = new File(s+"."+this.extension);
-				  try (FileOutputStream fin=new FileOutputStream(file)) {
-					  fin.write(this.first.getBytes("windows-1251"));
+				  try (FileOutputStream out=new FileOutputStream(file)) {
+					  out.write(this.page.getBytes("windows-1251"));
 					} catch(Exception e) {
 					   JOptionPane.showMessageDialog(this,"Не удалось сохранить файл: " + e.getMessage(),"Ошибка" ,JOptionPane.ERROR_MESSAGE);
 					};
@@ -210,7 +210,7 @@ public class SaveOption extends JFileChooser
 		   }
 	}
 	
-	public void Open(String patternPictire) {
+	public void Open(String patternPicture) {
 
 		File file = new File(this.getSelectedFile().getAbsolutePath());
                 ParserDelegator htmlParser = new ParserDelegator(); 

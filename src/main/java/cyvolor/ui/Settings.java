@@ -16,9 +16,9 @@ public class Settings extends JFrame {
 
     // Fields for content
     private JPanel contentPanel =new JPanel();
-    private JCheckBox check_1, check_2, check_3, check_4;  
+    private JCheckBox checkRightFirst, checkWrongFirst, checkAlternate, checkRandom;  
     private ButtonGroup check_group = new ButtonGroup();
-    private JButton button_1; 
+    private JButton applyButton; 
     
     public Settings()
     { 
@@ -38,23 +38,23 @@ public class Settings extends JFrame {
     	
 		JPanel  settings = new JPanel(new GridLayout(4,1));
 		settings.setBorder(BorderFactory.createEmptyBorder(2,2,2,2));
-		this.check_1 =new JCheckBox("Вывод c правильных ответов",false); 
-		this.check_2 =new JCheckBox("Вывод c неправильных ответов",false); 
-		this.check_3 =new JCheckBox("Вывод ответов чередованием",false); 
-		this.check_4 =new JCheckBox("Случайный выбор",true); 
-		this.check_1.setToolTipText("Вывод начинается с правильных ответов");
-		this.check_2.setToolTipText("Вывод начинается с неправильных ответов");
-		this.check_3.setToolTipText("Вывод осуществляется чередованием правильных и неправильных ответов");
-		this.check_4.setToolTipText("Случайный вывод правильного и неправильного ответов");
-		this.check_group.add(check_1);
-		this.check_group.add(check_2);
-		this.check_group.add(check_3);
-		this.check_group.add(check_4);
+		this.checkRightFirst =new JCheckBox("Вывод c правильных ответов",false); 
+		this.checkWrongFirst =new JCheckBox("Вывод c неправильных ответов",false); 
+		this.checkAlternate =new JCheckBox("Вывод ответов чередованием",false); 
+		this.checkRandom =new JCheckBox("Случайный выбор",true); 
+		this.checkRightFirst.setToolTipText("Вывод начинается с правильных ответов");
+		this.checkWrongFirst.setToolTipText("Вывод начинается с неправильных ответов");
+		this.checkAlternate.setToolTipText("Вывод осуществляется чередованием правильных и неправильных ответов");
+		this.checkRandom.setToolTipText("Случайный вывод правильного и неправильного ответов");
+		this.check_group.add(checkRightFirst);
+		this.check_group.add(checkWrongFirst);
+		this.check_group.add(checkAlternate);
+		this.check_group.add(checkRandom);
 		
-		settings.add(this.check_4);
-		settings.add(this.check_1);
-	    settings.add(this.check_2);
-	    settings.add(this.check_3);
+		settings.add(this.checkRandom);
+		settings.add(this.checkRightFirst);
+	    settings.add(this.checkWrongFirst);
+	    settings.add(this.checkAlternate);
 	    
 	    this.contentPanel.add(settings, BorderLayout.CENTER);
 		settings.setVisible(true); 
@@ -69,24 +69,24 @@ public class Settings extends JFrame {
 		JPanel  neut_panel_2 = new JPanel();
 		JPanel  neut_panel_3 = new JPanel();
 		JPanel  neut_panel_4 = new JPanel();
-		this.button_1 =new JButton("Применить");
-		this.button_1.setToolTipText("Сохранение настроек");
-		JButton button_3 =new JButton("Закрыть");
-		button_3.setToolTipText("Закрыть без сохранения");
-		this.button_1.addActionListener(new ActionListener(){
+		this.applyButton =new JButton("Применить");
+		this.applyButton.setToolTipText("Сохранение настроек");
+		JButton closeButton =new JButton("Закрыть");
+		closeButton.setToolTipText("Закрыть без сохранения");
+		this.applyButton.addActionListener(new ActionListener(){
 	       public void actionPerformed(ActionEvent evt){
 	    	  Settings.this.setVisible(false);
 	       }
 		});
-	    button_3.addActionListener(new ActionListener(){
+	    closeButton.addActionListener(new ActionListener(){
 	         public void actionPerformed(ActionEvent evt){
 	        	 Settings.this.Exit();
 	         }
 		});
 	     buttons.add(neut_panel);
-	     buttons.add(this.button_1);
+	     buttons.add(this.applyButton);
 	     buttons.add(neut_panel_1);
-	     buttons.add(button_3);
+	     buttons.add(closeButton);
 	     buttons.add(neut_panel_3);
 	     south_panel.add(buttons, BorderLayout.CENTER);
 	     south_panel.add(neut_panel_4,BorderLayout.SOUTH);
@@ -96,10 +96,10 @@ public class Settings extends JFrame {
     
     private void Clear() {
     	
-    	 this.check_1.setSelected(false);
-	     this.check_2.setSelected(false);
-	     this.check_3.setSelected(false);	
-	     this.check_4.setSelected(false);
+    	 this.checkRightFirst.setSelected(false);
+	     this.checkWrongFirst.setSelected(false);
+	     this.checkAlternate.setSelected(false);	
+	     this.checkRandom.setSelected(false);
     }
     
     private void Exit()
@@ -108,23 +108,23 @@ public class Settings extends JFrame {
     }
 
     public JButton getApply() {
-    	return this.button_1;
+    	return this.applyButton;
     }
     
-    public JCheckBox getCheck_1() {
-    	return this.check_1;
+    public JCheckBox getCheckRightFirst() {
+    	return this.checkRightFirst;
     }
     
-    public JCheckBox getCheck_2() {
-    	return this.check_2;
+    public JCheckBox getCheckWrongFirst() {
+    	return this.checkWrongFirst;
     }
     
-    public JCheckBox getCheck_3() {
-    	return this.check_3;
+    public JCheckBox getCheckAlternate() {
+    	return this.checkAlternate;
     }
     
-    public JCheckBox getCheck_4() {
-    	return this.check_4;
+    public JCheckBox getCheckRandom() {
+    	return this.checkRandom;
     }
 
 }

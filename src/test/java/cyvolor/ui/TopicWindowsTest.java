@@ -121,7 +121,7 @@ public class TopicWindowsTest {
         CyvoLorApplet[] applet = new CyvoLorApplet[1];
         edt(() -> {
             applet[0] = new CyvoLorApplet(1, (Pattern[]) Linears.getListObject().toArray(new Pattern[0]), Linears.getHelpFile());
-            applet[0].getParamT(" A B");
+            applet[0].setParam(" A B");
             JFrame host = new JFrame("host");
             host.getContentPane().add(applet[0]);
             host.setSize(780, 650);
