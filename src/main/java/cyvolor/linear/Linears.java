@@ -158,8 +158,7 @@ public class Linears {
      * @param args параметры командной строки
      */
     public static void main(String[] args) {
-        Linears linears = new Linears();
-        linears.getListObject();
-        CyvoLorFrame frame = new CyvoLorFrame((Pattern[])patterns.toArray(new Pattern[patterns.size()]), getHelpFile(), getFileClass(), "\u043B\u0438\u043D\u0435\u0439\u043D\u0430\u044F \u0444\u0443\u043D\u043A\u0446\u0438\u044F");
+        getListObject();
+        new CyvoLorFrame((Pattern[])patterns.toArray(new Pattern[patterns.size()]), getHelpFile(), getFileClass(), "\u043B\u0438\u043D\u0435\u0439\u043D\u0430\u044F \u0444\u0443\u043D\u043A\u0446\u0438\u044F");
     }
 }

@@ -285,8 +285,7 @@ public abstract class Node {
         public Object evaluate(Context context) {
             left_value = (boolean) getLeft().evaluate(context);
             right_value = (boolean) getRight().evaluate(context);
-            return new Boolean(((Boolean) getLeft().evaluate(context)).booleanValue()
-                    || ((Boolean) getRight().evaluate(context)).booleanValue());
+            return new Boolean(left_value || right_value);
         }
 
         protected String getSign() {
@@ -323,8 +322,7 @@ public abstract class Node {
         public Object evaluate(Context context) {
             left_value = (boolean) getLeft().evaluate(context);
             right_value = (boolean) getRight().evaluate(context);
-            return new Boolean(((Boolean) getLeft().evaluate(context)).booleanValue()
-                    && ((Boolean) getRight().evaluate(context)).booleanValue());
+            return new Boolean(left_value && right_value);
         }
 
         protected String getSign() {
@@ -442,7 +440,7 @@ public abstract class Node {
         public Object evaluate(Context context) {
             right_value = !(boolean) child.evaluate(context);
             left_value = right_value;
-            return new Boolean(!((Boolean) child.evaluate(context)).booleanValue());
+            return new Boolean(right_value);
         }
 
         public String toString() {
