@@ -3,8 +3,8 @@ package cyvolor;
 public abstract class DoubleVariable extends Variable {
 
 	public abstract double getValue();
-	protected DoubleVariable(boolean isUsercontrolled,String id) {
-		super(isUsercontrolled,id);
+	protected DoubleVariable(boolean isUserControlled,String name) {
+		super(isUserControlled,name);
 	}
 
 }

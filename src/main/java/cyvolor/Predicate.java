@@ -6,7 +6,7 @@ public abstract class Predicate extends Variable {
 	public abstract boolean getValue();
 
 
-	protected Predicate(boolean isUserControlled,String id) {
-		super(isUserControlled,id);
+	protected Predicate(boolean isUserControlled,String name) {
+		super(isUserControlled,name);
 	}
 }
