@@ -53,7 +53,7 @@ public class Biequetion extends Pattern {
         c = valueC;
         JFrame popup = new JFrame("Корни функции");
         // при закрытии окно только скрывается
-        popup.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+        popup.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
         JPanel panelRoot = new JPanel(new GridLayout(3,1,5,5));
         panelRoot.setBackground(new Color(255, 255, 255));
         JLabel label_def=new JLabel(getDescription());
@@ -1355,44 +1355,44 @@ public class Biequetion extends Pattern {
     }
     @Override
     public String getDescription() {
-        String res1 = "<html><font size=4>&nbsp;&nbsp;y = ";
+        String result = "<html><font size=4>&nbsp;&nbsp;y = ";
         if (a < 0) {
             if (a == -1) {
-                res1 = res1 + "-x<sup>2</sup>";
+                result = result + "-x<sup>2</sup>";
 
             } else {
-            res1 = res1 + "-" + formatDouble(Math.abs(a)) + "x<sup>2</sup>";
+            result = result + "-" + formatDouble(Math.abs(a)) + "x<sup>2</sup>";
             }
         }
         else if(a==1){
-            res1=res1+"x<sup>2</sup>";
+            result=result+"x<sup>2</sup>";
         }
         else {
-            res1 = res1 + formatDouble(a) + "x<sup>2</sup>";
+            result = result + formatDouble(a) + "x<sup>2</sup>";
 
         }
         if (b < 0) {
             if (b == -1)
-            res1 = res1 + "-x";
+            result = result + "-x";
             else
-            res1 = res1 + "-" + formatDouble(Math.abs(b)) + "x";
+            result = result + "-" + formatDouble(Math.abs(b)) + "x";
         } else if (b == 0) {
-            res1 = res1 + "";
+            result = result + "";
         } else if (b == 1) {
-            res1 = res1 + "+x";
+            result = result + "+x";
 
         }
         else
-            res1 = res1 + "+ " + formatDouble(b) + "x";
+            result = result + "+ " + formatDouble(b) + "x";
 
         if (c < 0) {
-            res1 = res1 + "-" + formatDouble(Math.abs(c));
+            result = result + "-" + formatDouble(Math.abs(c));
         } else if (c > 0) {
-            res1 = res1 + "+" + formatDouble(c);
+            result = result + "+" + formatDouble(c);
 
         }
-        res1 = res1 + "</font></html>";
-        return res1;
+        result = result + "</font></html>";
+        return result;
 
     }
     private JComponent presentation = new JComponent() {
@@ -1448,9 +1448,7 @@ public class Biequetion extends Pattern {
      */
     private String formatDouble(Object number) {
         if (!((Double) number).isNaN()){
-            MessageFormat mf;
-            mf = new MessageFormat("{0,number,#.##}");
-            return mf.format(new Object[]{number});
+            return new MessageFormat("{0,number,#.##}").format(new Object[]{number});
         }else{
             return "NaN";
         }
