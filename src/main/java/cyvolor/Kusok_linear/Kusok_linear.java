@@ -553,18 +553,18 @@ new Predicate(false, "Функция_возр_где_отриц_убыв_где_
 
 
         @Override
-        protected void paintComponent(Graphics g1) {
-            super.paintComponent(g1);
-            Coord_net(g1);
-            g1.setColor(Color.RED);
+        protected void paintComponent(Graphics g) {
+            super.paintComponent(g);
+            Coord_net(g);
+            g.setColor(Color.RED);
             // график рисуется отрезками между соседними пикселями по оси x
             for (int i = -width / 2; i < width/2; i++) {
-                double x = (double) i / (double) koef_mashtab;
+                double x = (double) i / koef_mashtab;
                 double f = f(x);
-                double px = (double) (i + 1) / (double) koef_mashtab;
+                double px = (double) (i + 1) / koef_mashtab;
                 double pf = f(px);
                 if (Double.isNaN(f) || Double.isNaN(pf) || (x < b) != (px < b)) continue; // вне D и на разрыве в b
-                g1.drawLine(i + width / 2, -(int) (f * koef_mashtab) + height / 2, i + 1 + width / 2, -(int) (pf * koef_mashtab) + height / 2);
+                g.drawLine(i + width / 2, -(int) (f * koef_mashtab) + height / 2, i + 1 + width / 2, -(int) (pf * koef_mashtab) + height / 2);
         }
     }
 
