@@ -96,92 +96,89 @@ public class ParSystem extends Pattern {
     }
     
     private String getDescr1(double a, double b) { //описание первой линейной функции f1
-        String res1="&nbsp;&nbsp;y = ";
+        String result="&nbsp;&nbsp;y = ";
         
         if (a<0) {
             if (a==-1) {    //коэфициент равен минус единице
-                res1 += " -x"; 
+                result += " -x"; 
             }    
-            else res1 += "-" + formatDouble(Math.abs(a)) + "x";
+            else result += "-" + formatDouble(Math.abs(a)) + "x";
         }
         else if (a==0) { //если коэфициент а равен нулю
-            res1+="";   
+            result+="";   
         }    
         else if (a==1) { //если коэфициент а равен единице
-            res1 += "x";
+            result += "x";
         }    
         else {          //положительный коэфициент
-            res1 += formatDouble(a) + "x"; 
+            result += formatDouble(a) + "x"; 
         }
         
         if (b<0) {      //если свободный член b отрицательный    
-            res1+="-" + formatDouble(Math.abs(b)); 
+            result+="-" + formatDouble(Math.abs(b)); 
         }    
         else if (b>0) { //если свободный член b положительный    
             if (a==0) { //если коэфициент a равен нулю
-                res1+=formatDouble(b);
+                result+=formatDouble(b);
             }    
             else {
-                    res1+="+"+formatDouble(b);  //ставим знак плюса в свободном выражении    
+                    result+="+"+formatDouble(b);  //ставим знак плюса в свободном выражении    
                 }
         }        
         else if (a==0) { //если оба коэфициента равны нулю
-            res1+="0";
+            result+="0";
         }
         
-        return res1;
+        return result;
     }
     
     private String getDescr2(double a, double b, double c) { //описание второй квадратичной фнукции f2
-        String res1="&nbsp;&nbsp;y = ";
+        String result="&nbsp;&nbsp;y = ";
         
         if (a<0) {
             if (a==-1) {    //коэфициент равен минус единице
-                res1 += "-x<sup>2</sup>";
+                result += "-x<sup>2</sup>";
             }    
-            else res1 += "-" + formatDouble(Math.abs(a)) + "x<sup>2</sup>";
+            else result += "-" + formatDouble(Math.abs(a)) + "x<sup>2</sup>";
         }
         else if (a==1) { //если коэфициент а равен единице
-            res1 += "x<sup>2</sup>";
+            result += "x<sup>2</sup>";
         }
         else {          //положительный коэфициент
-            res1 += formatDouble(a) + "x<sup>2</sup>"; 
+            result += formatDouble(a) + "x<sup>2</sup>"; 
         }
         
         if (b<0) {      //если коэфициент b отрицательный    
             if (b==-1) {
-                res1+="-x"; 
+                result+="-x"; 
             }
-            else res1+="-" + formatDouble(Math.abs(b)*1) + "x";
+            else result+="-" + formatDouble(Math.abs(b)) + "x";
         }    
         else if (b==0) { //если коэфициент b равен нулю
-            res1+="";   
+            result+="";   
         }    
         else if (b==1) { //если коэфициент b равен единице
-            res1+="+x";
+            result+="+x";
         }    
         else {
-            res1+="+ " + formatDouble(b*1) + "x";  //ставим знак плюса перед коэфициентом b
+            result+="+ " + formatDouble(b) + "x";  //ставим знак плюса перед коэфициентом b
         }
         
         if (c<0) {      //если свободный член c отрицательный    
-            res1+="-" + formatDouble(Math.abs(c)); 
+            result+="-" + formatDouble(Math.abs(c)); 
         }
 
         else if (c>0) {
-            res1+="+"+formatDouble(c);
+            result+="+"+formatDouble(c);
         }
-        return res1;
+        return result;
     }
     
     //получаем общие описания обеих функций
     @Override
     public String getDescription() {
-        String res="";
-        res = "<html><font size=4>" + getDescr1(a1,b1) + "<br>";
-        res += getDescr2(a2,b2,c2) + ((("</font></html>")));
-        
-        return res;
+        return "<html><font size=4>" + getDescr1(a1,b1) + "<br>"
+                + getDescr2(a2,b2,c2) + "</font></html>";
     }
     
     private double getA1() {
@@ -251,35 +248,35 @@ public class ParSystem extends Pattern {
     
     
     //пересечение в четырех четвертях f1 и f2
-    private boolean get1() {
+    private boolean Points_in_I() {
         if (getD() > 0) {
             return ( (getX1() > 0) && (getY1() > 0) && (getX2() > 0) && (getY2() > 0) );
         }
         return false;
     }
     
-    private boolean get2() {
+    private boolean Points_in_II() {
         if (getD() > 0) {
             return ( (getX1() < 0) && (getY1() > 0) && (getX2() < 0) && (getY2() > 0) );
         }
         return false;
     }
     
-    private boolean get3() {
+    private boolean Points_in_III() {
         if (getD() > 0) {
             return ( (getX1() < 0) && (getY1() < 0) && (getX2() < 0) && (getY2() < 0) );
         }
         return false;
     }
     
-    private boolean get4() {
+    private boolean Points_in_IV() {
         if (getD() > 0) {
             return ( (getX1() > 0) && (getY1() < 0) && (getX2() > 0) && (getY2() < 0) );
         }
         return false;
     }
     
-    private boolean get12() {
+    private boolean Points_in_I_II() {
         if (getD() > 0) {
             return ( ( (getX1() > 0) && (getY1() > 0) && (getX2() < 0) && (getY2() > 0) )||
                     ( (getX2() > 0) && (getY2() > 0) && (getX1() < 0) && (getY1() > 0) ) );
@@ -288,7 +285,7 @@ public class ParSystem extends Pattern {
     }
     
     
-    private boolean get13() {
+    private boolean Points_in_I_III() {
         if (getD() > 0) {
             return ( ( (getX1() > 0) && (getY1() > 0) && (getX2() < 0) && (getY2() < 0) )||
                     ( (getX2() > 0) && (getY2() > 0) && (getX1() < 0) && (getY1() < 0) ) );
@@ -296,7 +293,7 @@ public class ParSystem extends Pattern {
         return false;
     }
     
-    private boolean get24() {
+    private boolean Points_in_II_IV() {
         if (getD() > 0) {
             return ( ( (getX1() < 0) && (getY1() > 0) && (getX2() > 0) && (getY2() < 0) )||
                     ( (getX2() < 0) && (getY2() > 0) && (getX1() > 0) && (getY1() < 0) ) );
@@ -304,7 +301,7 @@ public class ParSystem extends Pattern {
         return false;
     }
     
-    private boolean get34() {
+    private boolean Points_in_III_IV() {
         if (getD() > 0) {
             return ( ( (getX1() < 0) && (getY1() < 0) && (getX2() > 0) && (getY2() < 0) )||
                     ( (getX2() < 0) && (getY2() < 0) && (getX1() > 0) && (getY1() < 0) ) );
@@ -485,7 +482,7 @@ public class ParSystem extends Pattern {
 
             @Override
             public boolean getValue() {
-                return get1();
+                return Points_in_I();
             }
 
             @Override
@@ -504,7 +501,7 @@ public class ParSystem extends Pattern {
 
             @Override
             public boolean getValue() {
-                return get2();
+                return Points_in_II();
             }
 
             @Override
@@ -523,7 +520,7 @@ public class ParSystem extends Pattern {
 
             @Override
             public boolean getValue() {
-                return get3();
+                return Points_in_III();
             }
 
             @Override
@@ -542,7 +539,7 @@ public class ParSystem extends Pattern {
 
             @Override
             public boolean getValue() {
-                return get4();
+                return Points_in_IV();
             }
 
             @Override
@@ -561,7 +558,7 @@ public class ParSystem extends Pattern {
 
             @Override
             public boolean getValue() {
-                return get12();
+                return Points_in_I_II();
             }
 
             @Override
@@ -580,7 +577,7 @@ public class ParSystem extends Pattern {
 
             @Override
             public boolean getValue() {
-                return get13();
+                return Points_in_I_III();
             }
 
             @Override
@@ -599,7 +596,7 @@ public class ParSystem extends Pattern {
 
             @Override
             public boolean getValue() {
-                return get24();
+                return Points_in_II_IV();
             }
 
             @Override
@@ -618,7 +615,7 @@ public class ParSystem extends Pattern {
 
             @Override
             public boolean getValue() {
-                return get34();
+                return Points_in_III_IV();
             }
 
             @Override
@@ -936,7 +933,7 @@ public class ParSystem extends Pattern {
     private String formatDouble(Object number) {
         if(!((Double)number).isNaN()) {
             return new MessageFormat("{0,number,#.##}").format(new Object[] {
-                (Object)number
+                number
             });
         }
         else return "NaN"; 
