@@ -122,39 +122,39 @@ public class LinSystem extends Pattern{
 	 * Возвращает строку, содержащую аналитический вид одного уравнения системы с заданными значениями параметров
 	 */
 	private String getDescr1(double a, double b, double c) {
-		String res1="&nbsp;&nbsp;";
+		String result="&nbsp;&nbsp;";
 	if (a<0.0){
 		if (a==-1.0)
-			res1=res1+" -x ";
+			result=result+" -x ";
 		else
-			res1=res1+"-"+formatDouble(abs(a))+"x";
+			result=result+"-"+formatDouble(abs(a))+"x";
 		}
-	else if (a==0.0) res1=res1+"";
+	else if (a==0.0) result=result+"";
 		else if (a==1.0)
-			res1=res1+"x ";
+			result=result+"x ";
 		else
-			res1=res1+formatDouble(a)+"x ";
+			result=result+formatDouble(a)+"x ";
 			
 	if (b<0.0){
 		if (b==-1.0)
-			res1=res1+" -y = ";
+			result=result+" -y = ";
 		else
-			res1=res1+"-"+formatDouble(abs(b))+"y = ";
+			result=result+"-"+formatDouble(abs(b))+"y = ";
 		}
-	else if (b==0.0) res1=res1+"= ";
+	else if (b==0.0) result=result+"= ";
 		else if (b==1.0){
 			if (abs(a)>1e-5)
-			res1=res1+"+ y = ";
-			else res1=res1+"y = ";
+			result=result+"+ y = ";
+			else result=result+"y = ";
 			}
-		else res1=res1+(abs(a)>1e-5 ? "+ " : "")+formatDouble(b)+"y = ";
+		else result=result+(abs(a)>1e-5 ? "+ " : "")+formatDouble(b)+"y = ";
 		
 	if (c<0.0)
-			res1=res1+"-"+formatDouble(abs(c));
+			result=result+"-"+formatDouble(abs(c));
 		else
-			res1=res1+formatDouble(c);					
+			result=result+formatDouble(c);					
 	
-		return res1;
+		return result;
 	}
 		
 	/**
@@ -162,10 +162,7 @@ public class LinSystem extends Pattern{
 	 * <i>ax+by=c </i> с заданными значениями <li><i>a</i> <li><i>b</i> <li><i>c</i>	 */
 	@Override
 		public String getDescription() {
-			String res="";
-			res ="<html><font size=4>"+getDescr1(a1,b1,c1)+"<br>"+getDescr1(a2,b2,c2)+"</font></html>";
-			
-			return res;
+			return "<html><font size=4>"+getDescr1(a1,b1,c1)+"<br>"+getDescr1(a2,b2,c2)+"</font></html>";
 		}
 	
 	/**
@@ -336,12 +333,12 @@ public class LinSystem extends Pattern{
 	}
 	
 	private double getTan(){
-		double tag=0.0;
+		double tan=0.0;
 		if (abs(getA1()*getA2()+getB1()*getB2())>1e-6)
-			tag=getDet()/(getA1()*getA2()+getB1()*getB2());
-		else tag=Double.NaN;//(a1*a2+b1*b2)==0)
+			tan=getDet()/(getA1()*getA2()+getB1()*getB2());
+		else tan=Double.NaN;//(a1*a2+b1*b2)==0)
 		
-		return tag;
+		return tan;
 		
 		}
 	/**
@@ -349,7 +346,7 @@ public class LinSystem extends Pattern{
 	 * т.е. (a1*a2+b1*b2) близко к нулю
 	 */
 	private boolean is_angle_right(){
-		return (new Double(getTan())).isNaN();
+		return Double.isNaN(getTan());
 		}
 	
 	/**
@@ -390,7 +387,7 @@ public class LinSystem extends Pattern{
 		double result = 0,
 				tan;
 				tan=getTan();
-		if (!new Double(tan).isNaN()){
+		if (!Double.isNaN(tan)){
 			if (tan>1e-6)
 				result=MathUtils.radiansToDegrees(Math.atan(tan));
 			else if (tan<-1e-6)
