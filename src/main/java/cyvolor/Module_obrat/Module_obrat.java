@@ -87,15 +87,15 @@ public class Module_obrat extends Pattern{
     }
 
     private boolean D_include_points_m1_1() {
-        boolean a1 = Math.abs(a - 1) < 1e-5 || a > 1;
-        boolean a2 = k > 0. && (Math.abs(k) < 1e-5 || k > 0.)
+        boolean a_ge_1 = Math.abs(a - 1) < 1e-5 || a > 1;
+        boolean increasing = k > 0. && (Math.abs(k) < 1e-5 || k > 0.)
                 && (Math.abs(b) < 1e-5 || b > 0.)
                 && (Math.abs(k*a + b - 1.) < 1e-5 || k*a + b > 1)
                 && (Math.abs(b - 1) < 1e-5 || b < 1);
-        boolean a3 = k < 0. && (Math.abs(k*a + b) < 1e-5 || k*a + b > 0.)
+        boolean decreasing = k < 0. && (Math.abs(k*a + b) < 1e-5 || k*a + b > 0.)
                 && (Math.abs(b - 1) < 1e-5 || b > 1)
                 && (Math.abs(k*a + b - 1.) < 1e-5 || k*a + b < 1);
-        return ((a1) && (a2 || a3));
+        return ((a_ge_1) && (increasing || decreasing));
     }
 
     private boolean D_1() {
