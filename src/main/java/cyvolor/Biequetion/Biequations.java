@@ -165,8 +165,7 @@ public class Biequations {
     }
 
     public static void main(String[] args) {
-        new Biequations();
-        Biequations.getListObject();
+        getListObject();
         new CyvoLorFrame((Pattern [])patterns.toArray(new Pattern[patterns.size()]),getHelpFile(),getFileClass(),"квадратичная функция");
     }
 }

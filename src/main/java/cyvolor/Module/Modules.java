@@ -471,20 +471,17 @@ public class Modules {
 	}
 	
 	  public static String getHelpFile(){ 
-	      String helpFile = "/module.htm";
-	      return helpFile;
+	      return "/module.htm";
 	  }
 
 	  public static String getFileClass(){ 
-		     String fileclass="cyvolor.Module.ModuleApplet.class";
-		     return fileclass;
+		     return "cyvolor.Module.ModuleApplet.class";
 		  }
 
 	  public static void main(String[] args) {
-		    Modules oc = new Modules();
-		    oc.getListObject();
-		    CyvoLorFrame f = new CyvoLorFrame(( (Pattern[]) (patterns.toArray(new Pattern[patterns.size()])))
-		                           ,oc.getHelpFile(),oc.getFileClass(),"модуль");
+		    getListObject();
+		    new CyvoLorFrame((Pattern[]) patterns.toArray(new Pattern[patterns.size()])
+		                           ,getHelpFile(),getFileClass(),"модуль");
 		  }
 
 }

@@ -466,11 +466,9 @@ public class Modules_gr
 
   public static void main(String[] args)
   {
-    new Modules_gr();
-
     getListObject();
-    new CyvoLorFrame( (Pattern[]) (patterns.toArray(
-        new Pattern[patterns.size()])),
+    new CyvoLorFrame( (Pattern[]) patterns.toArray(
+        new Pattern[patterns.size()]),
                       getHelpFile(),
                       getFileClass(),
                       "преобразование графика");

@@ -151,9 +151,7 @@ public class Modules_obrat {
     }
 
     public static void main(String[] args) {
-        new Modules_obrat();
-
-        Modules_obrat.getListObject();
-        new CyvoLorFrame( (Pattern[])Modules_obrat.patterns.toArray(new Pattern[Modules_obrat.patterns.size()]), getHelpFile(), getFileClass(), "кусочно-линейная функция");
+        getListObject();
+        new CyvoLorFrame( (Pattern[])patterns.toArray(new Pattern[patterns.size()]), getHelpFile(), getFileClass(), "кусочно-линейная функция");
     }
 }
