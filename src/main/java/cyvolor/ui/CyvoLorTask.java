@@ -347,7 +347,7 @@ public class CyvoLorTask {
         status.setEditable(false);
         status.setFont(new Font(status.getFont().getFontName(), Font.BOLD, status.getFont().getSize()));
         status.setBorder(BorderFactory.createLineBorder(new Color(0,88,157),2));
-        status.setBackground(new  Color(255,255,255));
+        status.setBackground(Color.WHITE);
         
         contentPanel.add(status, BorderLayout.SOUTH);
     }
@@ -361,7 +361,7 @@ public class CyvoLorTask {
         JLabel label = new JLabel(" Условие классификации функций:");
         
         inputField.setBorder(BorderFactory.createLineBorder(new Color(123,157,202), 2));
-        inputField.setBackground(new  Color(255,255,255));
+        inputField.setBackground(Color.WHITE);
         inputField.setFont(new Font(inputField.getFont().getFontName(), Font.BOLD, inputField.getFont().getSize()));
         inputField.setToolTipText("Вводится логическое выражение");
         inputField.requestFocus();
@@ -548,7 +548,7 @@ public class CyvoLorTask {
                 JLabel labelnameTask = new JLabel("Название задачи:");
                 nameTaskField = new JTextField();
                 nameTaskField.setBorder(BorderFactory.createLineBorder(new Color(123,157,202), 2));
-                nameTaskField.setBackground(new  Color(255,255,255));
+                nameTaskField.setBackground(Color.WHITE);
                 nameTaskField.setFont(new Font(nameTaskField.getFont().getFontName(), Font.BOLD, nameTaskField.getFont().getSize()));
               
                 nameTask.add(labelnameTask);
@@ -570,7 +570,7 @@ public class CyvoLorTask {
                 
                 
                 descTaskField = new JTextArea(4,60);
-                descTaskField.setBackground(new  Color(255,255,255));
+                descTaskField.setBackground(Color.WHITE);
                 descTaskField.setFont(new Font(descTaskField.getFont().getFontName(), Font.BOLD, descTaskField.getFont().getSize()));
                 descTaskField.setLineWrap(true);
                 
@@ -595,7 +595,7 @@ public class CyvoLorTask {
                 JLabel labelnumberPicture = new JLabel("Число графиков:");
                 numberPictureField = new JTextField(4);
                 numberPictureField.setBorder(BorderFactory.createLineBorder(new Color(123,157,202), 2));
-                numberPictureField.setBackground(new  Color(255,255,255));
+                numberPictureField.setBackground(Color.WHITE);
                 numberPictureField.setFont(new Font(numberPictureField.getFont().getFontName(), Font.BOLD, numberPictureField.getFont().getSize()));
                 numberPictureField.setText("2");
               
@@ -790,7 +790,7 @@ public class CyvoLorTask {
                                                " Генерация примеров ",
                                               TitledBorder.LEFT,
                                               TitledBorder.TOP));
-          patternsPanel.setBackground(new Color(255,255,255));
+          patternsPanel.setBackground(Color.WHITE);
         
           content.add(new JScrollPane(patternsPanel), BorderLayout.CENTER);
         
@@ -976,7 +976,7 @@ public class CyvoLorTask {
                                     PatternWrapper wrapper = new PatternWrapper(pattern, prompt, 0);
                                     patternForPupil += wrapper.getVariablesString()+ " | ";
                                     JLabel desc = new JLabel(wrapper.getDesc());
-                                    desc.setBackground(new Color(255,255,255));
+                                    desc.setBackground(Color.WHITE);
                                     desc.setOpaque(true);
                                     wrapper.add(desc, BorderLayout.NORTH);
                                   
@@ -994,7 +994,7 @@ public class CyvoLorTask {
                                     PatternWrapper wrapper = new PatternWrapper(pattern, prompt, 1);
                                     patternForPupil += wrapper.getVariablesString() + " | ";
                                     JLabel desc = new JLabel(wrapper.getDesc());
-                                    desc.setBackground(new Color(255,255,255));
+                                    desc.setBackground(Color.WHITE);
                                     desc.setOpaque(true);
                                     wrapper.add(desc, BorderLayout.NORTH);
                                   
@@ -1008,14 +1008,14 @@ public class CyvoLorTask {
                             else
                             {
                                 NO_Answer no_answ = new NO_Answer();
-                                no_answ.setText(3, new Color(255,255,255), new Color(255,255,255),"",""); //все не входят
+                                no_answ.setText(3, Color.WHITE, Color.WHITE,"",""); //все не входят
                                 patternsPanel.add(no_answ);
                             }
                         }
                         else
                         {    
                              NO_Answer no_answ = new NO_Answer();
-                             no_answ.setText(4, new Color(255,255,255), new Color(255,255,255),"",""); //все входят
+                             no_answ.setText(4, Color.WHITE, Color.WHITE,"",""); //все входят
                              patternsPanel.add(no_answ);
                         }
 

@@ -39,7 +39,7 @@ public class DivTaskMainPanel extends JFrame{
 		JPanel panel2 = new JPanel();
 		panel2.setBackground(new Color(184,197,218));
 		final JList list = new JList(listVector());
-		list.setBackground(new Color(255,255,255));
+		list.setBackground(Color.WHITE);
 		
 		
 		list.addMouseListener(new MouseAdapter(){

@@ -11,7 +11,7 @@ import javax.swing.JPanel;
 class NO_Answer extends JPanel{	
 	public NO_Answer(){
 		super(new BorderLayout());
-		setBackground(new Color(255, 255, 255));		
+		setBackground(Color.WHITE);		
 	}
 	
 	public void setText(int type, Color textBorderColor, Color northBorderColor, String north, String south){
@@ -35,7 +35,7 @@ class NO_Answer extends JPanel{
 		JLabel label_north = new JLabel(north); // север
 		JPanel panel_north = new JPanel();		
 		panel_north.setPreferredSize(label_north.getPreferredSize());		
-		panel_north.setBackground(new Color(255, 255, 255));
+		panel_north.setBackground(Color.WHITE);
 		panel_north.setBorder(BorderFactory.createMatteBorder(0,0,6,0,northBorderColor));
 		
 		add(panel_north, BorderLayout.NORTH);
@@ -47,7 +47,7 @@ class NO_Answer extends JPanel{
 		JLabel label_south = new JLabel(south); // юг
 		JPanel panel_south = new JPanel();
 		panel_south.setPreferredSize(label_south.getPreferredSize());
-		panel_south.setBackground(new Color(255, 255, 255));
+		panel_south.setBackground(Color.WHITE);
 		panel_south.setPreferredSize(label_south.getPreferredSize());
 		add(panel_south, BorderLayout.SOUTH);	
 	}
@@ -55,7 +55,7 @@ class NO_Answer extends JPanel{
 	public void setText(String text, Color textBorderColor, Color northBorderColor){		
 		setPreferredSize(new Dimension(225, 215));
 		JLabel label = new JLabel(" ");//верхняя плашка с рамкой
-		label.setBackground(new Color(255, 255, 255));
+		label.setBackground(Color.WHITE);
 		label.setOpaque(true);
 		label.setBorder(BorderFactory.createMatteBorder(0,0,6,0,northBorderColor));
 		add(label, BorderLayout.NORTH);

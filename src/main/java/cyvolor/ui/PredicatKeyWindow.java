@@ -73,7 +73,7 @@ public class PredicatKeyWindow extends JFrame {
     private void initList() {
         if (predicats.size() > 0) {
             final JList list = new JList(predicats);
-            list.setBackground(new Color(255, 255, 255));
+            list.setBackground(Color.WHITE);
 
             list.addMouseListener(new MouseAdapter() {
                 @Override

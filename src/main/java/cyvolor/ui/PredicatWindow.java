@@ -70,7 +70,7 @@ public class PredicatWindow extends JFrame {
     private void initList() {
         if (predicats.size() > 0) {
             final JList list = new JList(predicats);
-            list.setBackground(new Color(255, 255, 255));
+            list.setBackground(Color.WHITE);
 
             list.addMouseListener(new MouseAdapter() {
                 @Override
