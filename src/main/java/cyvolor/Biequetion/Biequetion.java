@@ -55,7 +55,7 @@ public class Biequetion extends Pattern {
         // при закрытии окно только скрывается
         popup.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
         JPanel panelRoot = new JPanel(new GridLayout(3,1,5,5));
-        panelRoot.setBackground(new Color(255, 255, 255));
+        panelRoot.setBackground(Color.WHITE);
         JLabel label_def=new JLabel(getDescription());
         panelRoot.add(label_def);
 
