@@ -61,8 +61,8 @@ public class CircleTrigonom extends Pattern {
             if(Math.tan(a)>0.000001){
                 if(Math.sin(a)>0.000001){
                     if(Math.abs(Math.sin(a)-1)>0.0001){
-                        beginX_A=new Double( (0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(a)*Math.tan(a)+1) )).intValue();
-                        beginY_A=height/2-new Double(Math.tan(a)*beginX_A).intValue();
+                        beginX_A=(int) ((0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(a)*Math.tan(a)+1) ));
+                        beginY_A=height/2-(int) (Math.tan(a)*beginX_A);
                         beginX_A+=width/2;
                     }
                     else{
@@ -74,8 +74,8 @@ public class CircleTrigonom extends Pattern {
                 else{
                     if(Math.sin(a)<-0.000001){
                         if(Math.abs(Math.sin(a)+1)>0.0001){
-                            beginX_A=new Double( (-0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(a)*Math.tan(a)+1) )).intValue();
-                            beginY_A=height/2-new Double(Math.tan(a)*beginX_A).intValue();
+                            beginX_A=(int) ((-0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(a)*Math.tan(a)+1) ));
+                            beginY_A=height/2-(int) (Math.tan(a)*beginX_A);
                             beginX_A+=width/2;
                         }
                         else{
@@ -89,8 +89,8 @@ public class CircleTrigonom extends Pattern {
                 if(Math.tan(a)<-0.000001){
                     if(Math.sin(a)>0.000001){
                         if(Math.abs(Math.sin(a)-1)>0.0001){
-                            beginX_A=new Double( (-0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(a)*Math.tan(a)+1) )).intValue();
-                            beginY_A=height/2-new Double(Math.tan(a)*beginX_A).intValue();
+                            beginX_A=(int) ((-0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(a)*Math.tan(a)+1) ));
+                            beginY_A=height/2-(int) (Math.tan(a)*beginX_A);
                             beginX_A+=width/2;
                         }
                         else{
@@ -102,8 +102,8 @@ public class CircleTrigonom extends Pattern {
                     else{
                         if(Math.sin(a)<-0.000001){
                             if(Math.abs(Math.sin(a)+1)>0.0001){
-                                beginX_A=new Double( (0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(a)*Math.tan(a)+1) )).intValue();
-                                beginY_A=height/2-new Double(Math.tan(a)*beginX_A).intValue();
+                                beginX_A=(int) ((0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(a)*Math.tan(a)+1) ));
+                                beginY_A=height/2-(int) (Math.tan(a)*beginX_A);
                                 beginX_A+=width/2;
                             }
                             else{
@@ -141,8 +141,8 @@ public class CircleTrigonom extends Pattern {
             if(Math.tan(b)>0.000001){
                 if(Math.sin(b)>0.000001){
                     if(Math.abs(Math.sin(b)-1)>0.0001){
-                        beginX_B=new Double( (0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(b)*Math.tan(b)+1) )).intValue();
-                        beginY_B=height/2-new Double(Math.tan(b)*beginX_B).intValue();
+                        beginX_B=(int) ((0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(b)*Math.tan(b)+1) ));
+                        beginY_B=height/2-(int) (Math.tan(b)*beginX_B);
                         beginX_B+=width/2;
                     }
                     else{
@@ -154,8 +154,8 @@ public class CircleTrigonom extends Pattern {
                 else{
                     if(Math.sin(b)<-0.000001){
                         if(Math.abs(Math.sin(b)+1)>0.0001){
-                            beginX_B=new Double( (-0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(b)*Math.tan(b)+1) )).intValue();
-                            beginY_B=height/2-new Double(Math.tan(b)*beginX_B).intValue();
+                            beginX_B=(int) ((-0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(b)*Math.tan(b)+1) ));
+                            beginY_B=height/2-(int) (Math.tan(b)*beginX_B);
                             beginX_B+=width/2;
                         }
                         else{
@@ -169,8 +169,8 @@ public class CircleTrigonom extends Pattern {
                 if(Math.tan(b)<-0.000001){
                     if(Math.sin(b)>0.000001){
                         if(Math.abs(Math.sin(b)-1)>0.0001){
-                            beginX_B=new Double( (-0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(b)*Math.tan(b)+1) )).intValue();
-                            beginY_B=height/2-new Double(Math.tan(b)*beginX_B).intValue();
+                            beginX_B=(int) ((-0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(b)*Math.tan(b)+1) ));
+                            beginY_B=height/2-(int) (Math.tan(b)*beginX_B);
                             beginX_B+=width/2;
                         }
                         else{
@@ -182,8 +182,8 @@ public class CircleTrigonom extends Pattern {
                     else{
                         if(Math.sin(b)<-0.000001){
                             if(Math.abs(Math.sin(b)+1)>0.0001){
-                                beginX_B=new Double( (0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(b)*Math.tan(b)+1) )).intValue();
-                                beginY_B=height/2-new Double(Math.tan(b)*beginX_B).intValue();
+                                beginX_B=(int) ((0.5)*Math.sqrt( (height-20)*(height-20)/(Math.tan(b)*Math.tan(b)+1) ));
+                                beginY_B=height/2-(int) (Math.tan(b)*beginX_B);
                                 beginX_B+=width/2;
                             }
                             else{

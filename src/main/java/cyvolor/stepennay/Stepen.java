@@ -36,7 +36,7 @@ public class Stepen
     public void Coord_net(Graphics g) {
       g.setColor(new Color(235, 235, 240).brighter());
       g.fillRect(0, 0, getWidth(), getHeight());
-      g.setColor(java.awt.Color.BLACK);
+      g.setColor(Color.BLACK);
       g.drawLine(0, height / 2, width, height / 2);
       g.drawLine(width, height / 2, width - 15, height / 2 - 5);
       g.drawLine(width, height / 2, width - 15, height / 2 + 5);
@@ -50,13 +50,13 @@ public class Stepen
     protected void paintComponent(Graphics g) {
       super.paintComponent(g);
       this.Coord_net(g);
-      g.setColor(java.awt.Color.RED);
+      g.setColor(Color.RED);
       double x, y, px, pf;
       int i, j;
       if (m / n > 0) {
         j = 0;
         // for an integer exponent the function is also drawn for negative x
-        if (Math.abs(m / n - new Double(m / n).intValue()) < 0.00001) {
+        if (Math.abs(m / n - (int) (m / n)) < 0.00001) {
           j = -width / 2;
         }
         for (i = j; i < width / 2; i++) {
@@ -71,7 +71,7 @@ public class Stepen
         }
       }
       else {
-        if (Math.abs(m / n - new Double(m / n).intValue()) < 0.00001) {
+        if (Math.abs(m / n - (int) (m / n)) < 0.00001) {
           for (i = -width / 2; i < -2; i++) {
             x = i / (double) (koef_mashtab);
             y = f(x);
@@ -160,7 +160,7 @@ public class Stepen
   }
 
   private boolean m_Is_even() {
-    int m = new Double(this.m).intValue();
+    int m = (int) this.m;
     boolean result = false;
     if (m % 2 == 0) {
       result = true;
