@@ -916,7 +916,7 @@ public class Logarifm extends Pattern {
             g.setColor(new Color(235,235,240).brighter());
             g.fillRect(0,0,getWidth(),getHeight());
 
-            g.setColor(new Color(0,0,0));
+            g.setColor(Color.BLACK);
             g.drawLine(0,height/2,width,height/2); // ось x
             g.drawLine(width,height/2,width - 15, height/2-5);
             g.drawLine(width,height/2,width - 15, height/2+5);
