@@ -26,7 +26,7 @@ public class Kombinatorika extends Pattern {
 	int c=0;
 	int d=0;
 	int e=0;
-	int[] toString;
+	int[] numbers;
 	int deltaWidth=0;
 	
 	public  JComponent getPresentation() {
@@ -39,7 +39,7 @@ public class Kombinatorika extends Pattern {
 	public int getE() {return e;}
 	
 	public Kombinatorika(int[] numbers) {
-		toString=numbers;
+		this.numbers=numbers;
 		n=numbers.length;
 		for (int i=0; i<n; i++){
 			if (numbers[i]%2==0) a++;
@@ -60,14 +60,14 @@ public class Kombinatorika extends Pattern {
 	private boolean M_div_2_3_cond() {return (n==a+b && d==0);}
 	private boolean M_2_one_time() {return (a==c);}
 	private boolean A_eq_B() {return (a==b);}
-	private boolean Cond5() {return (d==2*e);}
-	private boolean Cond6() {return (c==0);}
-	private boolean Cond7() {return (b-d==2);}
-	private boolean Cond8() {return (a>b);}
-	private boolean Cond9() {return (b==e);}
-	private boolean Cond10() {return (d==e);}
-	private boolean Cond11() {return (a+b==3*d);}
-	private boolean Cond12() {return (c-e>2);}
+	private boolean D_eq_2E() {return (d==2*e);}
+	private boolean C_eq_0() {return (c==0);}
+	private boolean B_minus_D_eq_2() {return (b-d==2);}
+	private boolean A_more_B() {return (a>b);}
+	private boolean B_eq_E() {return (b==e);}
+	private boolean D_eq_E() {return (d==e);}
+	private boolean A_plus_B_eq_3D() {return (a+b==3*d);}
+	private boolean C_minus_E_more_2() {return (c-e>2);}
 	
 	/**
 	 * Возвращает переменные и предикаты, описывающие множество
@@ -202,7 +202,7 @@ public class Kombinatorika extends Pattern {
 				new Predicate( false,"Чисел_которые_делятся_на_шесть_вдвое_больше_чем_чисел_делящихся_как_на_шесть_так_и_на_четыре" ) {
 					
 					public boolean getValue() {
-						return Cond5();
+						return D_eq_2E();
 					}
 					
 					public int getVarType() {
@@ -215,7 +215,7 @@ public class Kombinatorika extends Pattern {
 				new Predicate( false ,"Четные_числа_из_M_не_кратны_четырем" ) {
 					
 					public boolean getValue() {
-						return Cond6();
+						return C_eq_0();
 					}
 					
 					public int getVarType() {
@@ -228,7 +228,7 @@ public class Kombinatorika extends Pattern {
 				new Predicate( false,"Количество_нечётных_чисел_кратных_трём_из_M_равно_2" ) {
 		
 					public boolean getValue() {
-						return Cond7();
+						return B_minus_D_eq_2();
 					}
 					
 					public int getVarType() {
@@ -241,7 +241,7 @@ public class Kombinatorika extends Pattern {
 				new Predicate( false,"Все_кратные_трём_числа_из_M_делятся_на_четыре" ) {
 					
 					public boolean getValue() {
-						return Cond9();
+						return B_eq_E();
 					}
 					
 					public int getVarType() {
@@ -254,7 +254,7 @@ public class Kombinatorika extends Pattern {
 				new Predicate( false ,"Чётных_чисел_не_кратных_трём_больше_чем_нечётных_чисел_кратных_трём" ) {
 					
 					public boolean getValue() {
-						return Cond8();
+						return A_more_B();
 					}
 					
 					public int getVarType() {
@@ -267,7 +267,7 @@ public class Kombinatorika extends Pattern {
 				new Predicate( false ,"Все_числа_из_M_делящиеся_на_шесть_делятся_и_на_четыре" ) {
 					
 					public boolean getValue() {
-						return Cond10();
+						return D_eq_E();
 					}
 					
 					public int getVarType() {
@@ -280,7 +280,7 @@ public class Kombinatorika extends Pattern {
 				new Predicate( false ,"Количество_чисел_из_M_кратных_ровно_одному_из_чисел_2_и_3_равно_количеству_чисел_этого_множества_кратных_как_2_так_и_3" ) {
 					
 					public boolean getValue() {
-						return Cond11();
+						return A_plus_B_eq_3D();
 					}
 					
 					public int getVarType() {
@@ -293,7 +293,7 @@ public class Kombinatorika extends Pattern {
 				new Predicate( false ,"Количество_чисел_из_M_кратных_четырём_но_не_кратных_шести_больше_двух" ) {
 					
 					public boolean getValue() {
-						return Cond12();
+						return C_minus_E_more_2();
 					}
 					
 					public int getVarType() {
@@ -334,9 +334,9 @@ public class Kombinatorika extends Pattern {
             g.setColor(Color.BLACK);
 			 
 					String toPaint;
-					toPaint="{"+toString[0];
-					for (int i=1; i<toString.length; i++){
-						toPaint+="; "+toString[i];
+					toPaint="{"+numbers[0];
+					for (int i=1; i<numbers.length; i++){
+						toPaint+="; "+numbers[i];
 					}
 					toPaint+="}";
 					Font font = new Font(g.getFont().getFamily(), Font.BOLD, 16);
