@@ -345,7 +345,6 @@ public class CircleTrigonoms
     }
     public static void main (String [] args)
     {
-        new CircleTrigonoms();
         getListObject();
         new CyvoLorFrame((Pattern [])patterns.toArray(new Pattern[patterns.size()]), 
         getHelpFile(),getFileClass(), "Тригонометрическая окружность" );

@@ -999,20 +999,17 @@ public class Kombinatorikas {
 		return (patterns);
     }
 	public static String getHelpFile() {
-		String helpFileName = "/Kombinator.htm";
-        return(helpFileName);
+		return "/Kombinator.htm";
     }
 
 	public static String getFileClass() {
-		String classFileName = "cyvolor.Kombinatorika.KombinApplet.class";
-        return(classFileName);
+		return "cyvolor.Kombinatorika.KombinApplet.class";
     }
 	public static void main(String param[])
 	{
-		Kombinatorikas kombinatorikas = new Kombinatorikas();
-		List objects = kombinatorikas.getListObject();
-		CyvoLorFrame frame1 = new CyvoLorFrame((Pattern[])patterns.toArray(
+		getListObject();
+		new CyvoLorFrame((Pattern[])patterns.toArray(
 				new Pattern[patterns.size()]),
-	    		kombinatorikas.getHelpFile(), kombinatorikas.getFileClass(),"Комбинаторика");
+	    		getHelpFile(), getFileClass(),"Комбинаторика");
 	}
 }

@@ -395,7 +395,6 @@ public class NumbresFrame
 
 	public static void main(String args[])
 	{
-		new NumbresFrame();
 		getListObject();
 		new CyvoLorFrame((Pattern[]) patterns.toArray(new Pattern[patterns.size()]), getHelpFile(), getFileClass(),
 				"Делимость чисел");

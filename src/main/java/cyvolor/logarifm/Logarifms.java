@@ -197,8 +197,7 @@ public class Logarifms {
      * @param args параметры командной строки
      */
     public static void main(String[] args) {
-        Logarifms logarifms = new Logarifms();
-        logarifms.getListObject();
-        CyvoLorFrame frame = new CyvoLorFrame((Pattern[])patterns.toArray(new Pattern[patterns.size()]), getHelpFile(), getFileClass(), "\u043B\u043E\u0433\u0430\u0440\u0438\u0444\u043C\u0438\u0447\u0435\u0441\u043A\u0430\u044F \u0444\u0443\u043D\u043A\u0446\u0438\u044F");
+        getListObject();
+        new CyvoLorFrame((Pattern[])patterns.toArray(new Pattern[patterns.size()]), getHelpFile(), getFileClass(), "\u043B\u043E\u0433\u0430\u0440\u0438\u0444\u043C\u0438\u0447\u0435\u0441\u043A\u0430\u044F \u0444\u0443\u043D\u043A\u0446\u0438\u044F");
     }
 }

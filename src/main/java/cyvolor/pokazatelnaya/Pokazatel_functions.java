@@ -237,8 +237,7 @@ private static List patterns=new ArrayList();
 	}
 	public static void main(String []args)
 	{
-		Pokazatel_functions pokazatel_functions=new Pokazatel_functions();
-		patterns=getListObject();
-		CyvoLorFrame kvf=new CyvoLorFrame((Pattern[])patterns.toArray(new Pattern[patterns.size()]),getHelpFile(),getFileClass(),"показательная функция");
+		getListObject();
+		new CyvoLorFrame((Pattern[])patterns.toArray(new Pattern[patterns.size()]),getHelpFile(),getFileClass(),"показательная функция");
 	}	
 }

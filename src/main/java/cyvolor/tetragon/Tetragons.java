@@ -127,8 +127,7 @@ public class Tetragons {
 
     public static void main( String[] arg ) {
 
-	Tetragons t = new Tetragons();
-	t.getListObject();
+	getListObject();
 new CyvoLorFrame( (Pattern[]) patterns.toArray( new Pattern[patterns.size()] ),
                           getHelpFile(), getFileClass(), "Четырехугольники"); 
     }
